@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class BackgroundExecutorFactory {
+    public static TaskExecutor executor() {
+        return BackgroundExecutor.SHARED;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class CachedProviders<T> extends ScopedProvider<T> {
+    private CachedProviders() {
+        super(null);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class EventLogger extends EventDispatcher {
+    public EventLogger(AppEventListener listener) {
+        super(listener);
+    }
+}

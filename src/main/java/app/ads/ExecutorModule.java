@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class ExecutorModule {
+    public static BackgroundExecutor executor() {
+        return BackgroundExecutor.SHARED;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class SecondaryExecutorFactory {
+    public static TaskExecutor executor() {
+        return BackgroundExecutor.main();
+    }
+}

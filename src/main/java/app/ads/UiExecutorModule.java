@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class UiExecutorModule {
+    public static BackgroundExecutor executor() {
+        return BackgroundExecutor.main();
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class UiExecutors {
+    public static TaskExecutor main() {
+        return BackgroundExecutor.main();
+    }
+}

@@ -1,0 +1,4 @@
+package app.ads;
+
+public interface ValueFactory<T> extends Provider<T> {
+}

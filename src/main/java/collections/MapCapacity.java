@@ -1,0 +1,4 @@
+package collections;
+
+public final class MapCapacity extends util.Capacity {
+}

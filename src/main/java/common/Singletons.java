@@ -1,0 +1,4 @@
+package common;
+
+public final class Singletons extends app.ads.SharedFactories {
+}

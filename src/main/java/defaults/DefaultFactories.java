@@ -1,0 +1,4 @@
+package defaults;
+
+public final class DefaultFactories extends app.ads.SharedFactories {
+}
