@@ -80,6 +80,10 @@ public class AdLoader<T> extends RequestPipeline {
 
     private void tell(Phase phase, Map<String, Object> event) {
         listeners.tell(phase, event);
+        // The ad's own events, where they are a listener set, hear the result too.
+        if (adEvents instanceof ListenerSet) {
+            ((ListenerSet) adEvents).tell(phase, event);
+        }
         new EventCallback(host, 1).handleEvent(this, event);
     }
 

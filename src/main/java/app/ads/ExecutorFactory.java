@@ -1,6 +1,11 @@
 package app.ads;
 
-public final class ExecutorFactory {
+public final class ExecutorFactory implements ProviderFactory<TaskExecutor> {
+    @Override
+    public TaskExecutor get() {
+        return BackgroundExecutor.SHARED;
+    }
+
     public static TaskExecutor executor() {
         return BackgroundExecutor.SHARED;
     }

@@ -1,0 +1,12 @@
+package app.ads;
+
+import support.SignalContext;
+
+/** The interstitial component's base; AppGraph's AdComponentBase declares the app-open methods. */
+public abstract class AdComponentBaseI {
+    public abstract AdFlow<InterstitialAd> buildSignals();
+
+    public abstract AdSessionHandle createSession(SignalContext signalContext, SessionCallback callback);
+
+    public abstract AdRequests getAdRequests();
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+public class AdConfig extends EventRecord {
+    public AdConfig(Object... parts) {
+        super(parts);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class AdContent extends EventRecord {
+    public AdContent(Object... parts) {
+        super(parts);
+    }
+}

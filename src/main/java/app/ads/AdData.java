@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class AdData extends AppOpenLoader {
+    public AdData(Object... parts) {
+        super(parts);
+    }
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+public final class AdEventEmitter extends EventRecord {
+    public AdEventEmitter(Object... a) { super(a); }
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+public final class AdListenerHub extends EventRecord {
+    public AdListenerHub(Object... a) { super(a); }
+}

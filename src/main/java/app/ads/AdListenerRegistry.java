@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class AdListenerRegistry extends AdManager {
+    public AdListenerRegistry(Object... parts) {
+        super(parts);
+    }
+}

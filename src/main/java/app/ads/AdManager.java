@@ -1,0 +1,7 @@
+package app.ads;
+
+public class AdManager extends EventRecord {
+    public AdManager(Object... parts) {
+        super(parts);
+    }
+}

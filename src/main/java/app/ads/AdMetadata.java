@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class AdMetadata extends TimeSource {
+    public AdMetadata(Object... parts) {
+        super(parts);
+    }
+}

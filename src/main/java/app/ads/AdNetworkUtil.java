@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class AdNetworkUtil extends EventRecord {
+    public AdNetworkUtil(Object... parts) {
+        super(parts);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class AdOptions extends RequestPresenter {
+    public AdOptions(Object... parts) {
+        super(parts);
+    }
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+public final class AdRequestBuilder extends EventRecord {
+    public AdRequestBuilder(Object... a) { super(a); }
+}

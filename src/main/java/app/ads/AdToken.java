@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class AdToken extends AnalyticsSettingsListener implements TokenSource {
+    public AdToken(Object... parts) {
+        super(parts);
+    }
+}

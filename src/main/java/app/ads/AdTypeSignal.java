@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class AdTypeSignal extends AdFormatSignalProvider {
+    public AdTypeSignal(ValueProvider type) {
+        super(type);
+    }
+}

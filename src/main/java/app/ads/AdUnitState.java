@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class AdUnitState extends EventRecord {
+    public AdUnitState(Object... parts) {
+        super(parts);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class AdWebSettings extends NetworkState {
+    public AdWebSettings(Object... parts) {
+        super(parts);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class AdWebView extends StatsRenderer {
+    public AdWebView(Object... parts) {
+        super(parts);
+    }
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+public final class AppContextSignal extends ContextInspector {
+    public AppContextSignal(Object... a) { super(a); }
+}

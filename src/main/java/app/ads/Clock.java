@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class Clock extends EventRecord {
+    public Clock(Object... parts) {
+        super(parts);
+    }
+}

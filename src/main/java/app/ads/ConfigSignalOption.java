@@ -1,0 +1,17 @@
+package app.ads;
+
+import java.util.Map;
+
+/** The rewarded twin of ConsentSettingsListener: flag 1 takes the location entry, flag 0 the opt-out. */
+public final class ConfigSignalOption implements SignalOption {
+    public final ConsentSettingsListener listener;
+
+    public ConfigSignalOption(RequestConfig config, int flag) {
+        listener = new ConsentSettingsListener(config, flag);
+    }
+
+    @Override
+    public void apply(Map settings) {
+        listener.apply(settings);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+public class ConsentAdState extends EventRecord {
+    public ConsentAdState(Object... parts) {
+        super(parts);
+    }
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+public enum ConsentInfo {
+    UNKNOWN, GRANTED, DENIED
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+public class ConsentStatus extends EventRecord {
+    public ConsentStatus(Object... parts) {
+        super(parts);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+public class ContextHolder extends EventRecord {
+    public ContextHolder(Object... parts) {
+        super(parts);
+    }
+}

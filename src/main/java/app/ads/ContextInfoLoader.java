@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class ContextInfoLoader extends ContextInspector {
+    public ContextInfoLoader(Object... parts) {
+        super(parts);
+    }
+}

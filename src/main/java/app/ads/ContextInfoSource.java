@@ -1,0 +1,7 @@
+package app.ads;
+
+import android.content.Context;
+
+public final class ContextInfoSource extends ContextSettingsListener implements InfoSource {
+    public ContextInfoSource(Context a) { super(a); }
+}

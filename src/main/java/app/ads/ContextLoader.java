@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class ContextLoader extends ContextHolder {
+    public ContextLoader(Object... parts) {
+        super(parts);
+    }
+}

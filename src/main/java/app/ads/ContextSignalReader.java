@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class ContextSignalReader extends ContextHolder {
+    public ContextSignalReader(Object... parts) {
+        super(parts);
+    }
+}

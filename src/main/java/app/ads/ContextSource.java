@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class ContextSource extends AdConfig {
+    public ContextSource(Object... parts) {
+        super(parts);
+    }
+}

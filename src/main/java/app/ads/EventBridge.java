@@ -1,0 +1,7 @@
+package app.ads;
+
+public class EventBridge extends EventRecord {
+    public EventBridge(Object... parts) {
+        super(parts);
+    }
+}

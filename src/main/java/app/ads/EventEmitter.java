@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class EventEmitter extends SignalsHolder {
+    public EventEmitter(Object... parts) {
+        super(parts);
+    }
+}

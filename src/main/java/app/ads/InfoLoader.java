@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class InfoLoader extends RequestEnvironment {
+    public InfoLoader(Object... parts) {
+        super(parts);
+    }
+}

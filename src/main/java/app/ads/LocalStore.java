@@ -1,0 +1,5 @@
+package app.ads;
+
+public final class LocalStore extends EventRecord {
+    public LocalStore(Object... a) { super(a); }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class LoggerState extends NetworkState {
+    public LoggerState(Object... parts) {
+        super(parts);
+    }
+}

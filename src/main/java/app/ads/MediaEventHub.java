@@ -1,0 +1,5 @@
+package app.ads;
+
+public final class MediaEventHub extends EventRecord {
+    public MediaEventHub(Object... a) { super(a); }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+import org.json.JSONObject;
+
+public class NativeRenderer extends AppOpenAd {
+    public NativeRenderer(String a, JSONObject b) { super(a, b); }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class NetworkSignal extends PolicySettingsListener implements TokenSource {
+    public NetworkSignal(NetworkInfo info) {
+        super(info);
+    }
+}

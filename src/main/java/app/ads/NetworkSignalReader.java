@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class NetworkSignalReader extends ContextInspector {
+    public NetworkSignalReader(Object... parts) {
+        super(parts);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+public class NetworkState extends EventRecord {
+    public NetworkState(Object... parts) {
+        super(parts);
+    }
+}

@@ -1,0 +1,8 @@
+package app.ads;
+
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+
+public final class PackageInfoSignal extends PackageSignalProvider {
+    public PackageInfoSignal(ApplicationInfo a, PackageInfo b) { super(a, b); }
+}

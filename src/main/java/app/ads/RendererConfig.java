@@ -1,0 +1,5 @@
+package app.ads;
+
+public final class RendererConfig extends EventRecord {
+    public RendererConfig(Object... a) { super(a); }
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+public final class RendererPool extends EventRecord {
+    public RendererPool(Object... a) { super(a); }
+}

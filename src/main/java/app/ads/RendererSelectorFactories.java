@@ -1,0 +1,23 @@
+package app.ads;
+
+import java.util.Map;
+
+public final class RendererSelectorFactories extends KindFactory {
+    public RendererSelectorFactories(Object recursive, Object mediated, Object firstParty, Object registry, Object config, int kind) {
+        super(kind, recursive, mediated, firstParty, registry, config);
+    }
+
+    private RendererSelectorFactories(int kind, Object... args) { super(kind, args); }
+
+    public static RendererSelectorFactories adUnitSignal(Object a, Object b, Object c, Object d, Object e) {
+        return new RendererSelectorFactories(1, a, b, c, d, e);
+    }
+
+    @Override
+    public Object get() {
+        if (kind == 1) {
+            return new AdUnitSignal((String) v(0), v(1), v(2), v(3), v(4));
+        }
+        return new RendererRegistry<NativeAdResult>((Map) v(0), (Map) v(1), (Map) v(2));
+    }
+}

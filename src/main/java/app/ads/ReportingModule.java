@@ -1,0 +1,7 @@
+package app.ads;
+
+import java.util.concurrent.Executor;
+
+public final class ReportingModule extends ListenerModule {
+    public ReportingModule(AppEventListener a, Executor b) { super(a, b); }
+}

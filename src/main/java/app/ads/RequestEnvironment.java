@@ -1,0 +1,7 @@
+package app.ads;
+
+public class RequestEnvironment extends EventRecord {
+    public RequestEnvironment(Object... parts) {
+        super(parts);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+public class RequestPresenter extends EventRecord {
+    public RequestPresenter(Object... parts) {
+        super(parts);
+    }
+}

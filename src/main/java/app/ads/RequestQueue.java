@@ -1,0 +1,7 @@
+package app.ads;
+
+public class RequestQueue extends EventRecord {
+    public RequestQueue(Object... parts) {
+        super(parts);
+    }
+}

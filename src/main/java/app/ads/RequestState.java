@@ -1,0 +1,7 @@
+package app.ads;
+
+public class RequestState extends EventRecord {
+    public RequestState(Object... parts) {
+        super(parts);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class RequestTargeting extends AdTargeting {
+    public RequestTargeting(RequestModule module) {
+        super(module);
+    }
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+public final class RequestTracker extends EventRecord {
+    public RequestTracker(Object... a) { super(a); }
+}

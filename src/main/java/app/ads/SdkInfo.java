@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class SdkInfo extends AppVersionInfo {
+    public SdkInfo(String versionName, long versionCode) {
+        super(versionName, versionCode);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class SessionMonitor extends RequestQueue {
+    public SessionMonitor(Object... parts) {
+        super(parts);
+    }
+}

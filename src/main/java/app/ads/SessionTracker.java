@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class SessionTracker extends RequestState {
+    public SessionTracker(Object... parts) {
+        super(parts);
+    }
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+public final class ShowEventHub extends EventRecord {
+    public ShowEventHub(Object... a) { super(a); }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+public class SignalCache extends EventRecord {
+    public SignalCache(Object... parts) {
+        super(parts);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class SignalCacheStore extends EventRecord {
+    public SignalCacheStore(Object... parts) {
+        super(parts);
+    }
+}

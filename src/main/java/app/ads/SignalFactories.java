@@ -1,0 +1,33 @@
+package app.ads;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+
+import java.util.Collections;
+
+public final class SignalFactories extends KindFactory {
+    private SignalFactories(int kind, Object... args) { super(kind, args); }
+
+    public static SignalFactories clickListener(Object a) { return new SignalFactories(0, a); }
+    public static SignalFactories contextSignalSource(Object a) { return new SignalFactories(1, a); }
+    public static SignalFactories listenerRegistry(Object a, Object b) { return new SignalFactories(2, a, b); }
+    public static SignalFactories packageSignal(Object a, Object b) { return new SignalFactories(3, a, b); }
+    public static SignalFactories requestInfoSignal(Object a, Object b) { return new SignalFactories(4, a, b); }
+    public static SignalProvider requestSettingsSignal(Context a, Object b) { return SourceFactories.locationSignal(a, b); }
+    public static SignalFactories signalCoordinator(Object a, Object b) { return new SignalFactories(5, a, b); }
+    public static SignalFactories signalListenerSet(Object a) { return new SignalFactories(6, a); }
+
+    @Override
+    public Object get() {
+        switch (kind) {
+            case 0: return ListenerPair.of(v(0));
+            case 1: return new ScreenSignal(ExecutorFactory.background(), (Context) v(0));
+            case 2: return new ListenerRegistry(v(0), v(1));
+            case 3: return new PackageInfoSignal((ApplicationInfo) v(0), (PackageInfo) v(1));
+            case 4: return requestSettingsSignal((Context) v(0), v(1));
+            case 5: return new SignalCoordinator(v(0), v(1));
+            default: return Collections.emptySet();
+        }
+    }
+}

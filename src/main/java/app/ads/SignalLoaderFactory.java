@@ -1,0 +1,12 @@
+package app.ads;
+
+public final class SignalLoaderFactory extends KindFactory {
+    private SignalLoaderFactory(Object... args) { super(0, args); }
+
+    public static SignalLoaderFactory create(Object appInfo, FormatFactory context, Object versionInfo, ValueProvider defaults, Provider format) {
+        return new SignalLoaderFactory(appInfo, context, versionInfo, defaults, format);
+    }
+
+    @Override
+    public Object get() { return new SignalLoader(((AdSettings) v(3)).values, v(4), System.currentTimeMillis()); }
+}

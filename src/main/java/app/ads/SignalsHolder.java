@@ -1,0 +1,7 @@
+package app.ads;
+
+public class SignalsHolder extends EventRecord {
+    public SignalsHolder(Object... parts) {
+        super(parts);
+    }
+}

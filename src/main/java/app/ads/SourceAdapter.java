@@ -1,0 +1,7 @@
+package app.ads;
+
+public class SourceAdapter extends EventRecord {
+    public SourceAdapter(Object... parts) {
+        super(parts);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+import android.os.Bundle;
+
+public final class Storage extends AdSettings {
+    public Storage(Bundle a) { super(a); }
+}

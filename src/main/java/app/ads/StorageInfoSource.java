@@ -1,0 +1,5 @@
+package app.ads;
+
+public final class StorageInfoSource extends PolicySettingsListener implements InfoSource {
+    public StorageInfoSource(StorageInfo a) { super(a); }
+}

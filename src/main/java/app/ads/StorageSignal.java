@@ -1,0 +1,5 @@
+package app.ads;
+
+public final class StorageSignal extends SettingsSignalProvider {
+    public StorageSignal(AdSettings a) { super(a); }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class StoreSignal extends SettingsSignalProvider {
+    public StoreSignal(SignalStore store) {
+        super(store);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class StoreSignalOption extends PolicySettingsListener implements SignalOption {
+    public StoreSignalOption(AppSignalState state) {
+        super(state);
+    }
+}

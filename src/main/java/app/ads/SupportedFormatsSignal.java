@@ -1,0 +1,7 @@
+package app.ads;
+
+import java.util.Collection;
+
+public final class SupportedFormatsSignal extends AdFormatSignalProvider {
+    public SupportedFormatsSignal(Collection<String> a) { super(new FixedValue<>(a)); }
+}

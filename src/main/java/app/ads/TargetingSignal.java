@@ -1,0 +1,5 @@
+package app.ads;
+
+public final class TargetingSignal extends TargetingSignalProvider {
+    public TargetingSignal(AdTargeting a) { super(a); }
+}

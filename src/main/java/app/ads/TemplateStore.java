@@ -1,0 +1,5 @@
+package app.ads;
+
+public final class TemplateStore extends EventRecord {
+    public TemplateStore(Object... a) { super(a); }
+}

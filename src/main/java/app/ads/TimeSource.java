@@ -1,0 +1,7 @@
+package app.ads;
+
+public class TimeSource extends EventRecord {
+    public TimeSource(Object... parts) {
+        super(parts);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class UserAgentSignal extends NameSignalProvider {
+    public UserAgentSignal(String name) {
+        super(name);
+    }
+}

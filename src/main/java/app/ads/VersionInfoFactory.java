@@ -1,0 +1,21 @@
+package app.ads;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+public final class VersionInfoFactory {
+    public static VersionInfo versionInfo(Context context) {
+        AppVersionInfo info = create(context);
+        return new VersionInfo(info.versionName, info.versionCode);
+    }
+
+    public static AppVersionInfo create(Context context) {
+        try {
+            PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            return new AppVersionInfo(info.versionName, info.getLongVersionCode());
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

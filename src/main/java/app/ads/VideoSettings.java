@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class VideoSettings extends EventRecord {
+    public VideoSettings(Object... parts) {
+        super(parts);
+    }
+}

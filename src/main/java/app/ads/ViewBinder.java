@@ -1,0 +1,5 @@
+package app.ads;
+
+public final class ViewBinder extends EventRecord {
+    public ViewBinder(Object... a) { super(a); }
+}

@@ -1,0 +1,14 @@
+package app.ads;
+
+public final class ViewFactories extends KindFactory {
+    public ViewFactories(Object a, Object b, Object c, int kind) { super(kind, a, b, c); }
+
+    private ViewFactories(int kind, Object... args) { super(kind, args); }
+
+    public static ViewFactories viewSignal(Object a, Object b) { return new ViewFactories(1, a, b); }
+
+    @Override
+    public Object get() {
+        return kind == 0 ? new ViewBinder(args) : new VersionSignal(ExecutorFactory.background(), (android.content.Context) v(0), (SdkVersion) v(1));
+    }
+}

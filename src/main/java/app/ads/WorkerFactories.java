@@ -1,0 +1,29 @@
+package app.ads;
+
+import android.content.Context;
+
+import org.json.JSONObject;
+
+public final class WorkerFactories extends KindFactory {
+    public WorkerFactories(Object a, Object b, Object c, int kind) { super(kind, a, b, c); }
+
+    private WorkerFactories(int kind, Object... args) { super(kind, args); }
+
+    public static WorkerFactories pendingWorkerId(Object a, Object b) { return new WorkerFactories(0, a, b); }
+
+    @Override
+    public Object get() {
+        if (kind == 0) {
+            Context context = (Context) v(1);
+            return new PendingValue<>(context.getApplicationInfo().loadLabel(context.getPackageManager()).toString());
+        }
+        // The third-party renderer: the first adapter of the app's registry that fills gives the ad.
+        return (RendererRegistry.Renderer) (registry, ad) -> {
+            JSONObject content = ((RuntimeComponent) v(1)).adapterResolverProvider.get().load(ad);
+            if (content == null) {
+                throw new IllegalStateException("no adapter filled");
+            }
+            return new NativeAdResult("ThirdPartyRenderer", content);
+        };
+    }
+}

@@ -1,0 +1,88 @@
+package app.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import adformat.AdFormatModule;
+import android.os.Bundle;
+import android.os.Looper;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppOpenLoadTest {
+    private final List<Map> hostEvents = new CopyOnWriteArrayList<>();
+    private final List<Map> moduleEvents = new CopyOnWriteArrayList<>();
+    private AdServer server;
+    private AppComponent app;
+
+    @Before
+    public void start() throws Exception {
+        server = new AdServer();
+        app = new AppComponent(RuntimeEnvironment.getApplication(), server.url());
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private AppGraph graph(String adUnit) {
+        Bundle extras = new Bundle();
+        extras.putString("placement", "launch");
+        ListenerModule module = new ListenerModule(moduleEvents::add, UiExecutors.main());
+        AdSettings settings = new AdSettings(new Bundle());
+        return new AppGraph(app, module, new ParamsModule(event -> { }, Runnable::run), new AdFormatModule(), module,
+                new EventModule(event -> { }, Runnable::run, new AdSettingsSource(settings)), new RequestModule(adUnit, extras, new Bundle()),
+                new ContextModule(app.context), new ResultListener(hostEvents::add), settings, new ExtraSignals(new Bundle()));
+    }
+
+    @Test
+    public void loadsAnAppOpenAd() throws Exception {
+        server.serve("launch-unit", "FirstPartyRendererAppOpen");
+        AppGraph graph = graph("launch-unit");
+        AppOpenAd ad = graph.createAdRequestSignals().load();
+        assertEquals("launch-unit", ad.content.getString("ad_unit"));
+        assertEquals("app_open_ad", ad.content.getString("format"));
+        JSONObject signals = server.lastRequest().getJSONObject("signals");
+        assertEquals(app.context.getPackageName(), signals.getString("package_name"));
+        assertEquals("app_open_ad", signals.getString("format"));
+        assertEquals("launch", signals.getString("extra_placement"));
+        assertTrue(graph.getActivityContext().contentVerticalOptedOut);
+        assertTrue(graph.getActivityContext().autoCollectLocation);
+        assertEquals("onAdLoaded", hostEvents.get(0).get("event"));
+    }
+
+    @Test
+    public void failsWhenTheServiceHasNoAd() {
+        assertFailed(graph("unknown-unit"), "no fill");
+    }
+
+    @Test
+    public void failsWhenNoMapHoldsTheRenderer() {
+        server.serve("launch-unit", "NoSuchRenderer");
+        assertFailed(graph("launch-unit"), "no renderer named NoSuchRenderer");
+    }
+
+    private void assertFailed(AppGraph graph, String reason) {
+        assertNull(graph.createAdRequestSignals().load());
+        shadowOf(Looper.getMainLooper()).idle();
+        for (List<Map> events : List.of(hostEvents, moduleEvents)) {
+            assertEquals(1, events.size());
+            assertEquals("onAdFailedToLoad", events.get(0).get("event"));
+            assertEquals(reason, events.get(0).get("reason"));
+        }
+    }
+}
