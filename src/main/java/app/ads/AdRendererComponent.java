@@ -26,7 +26,7 @@ import support.SignalContext;
  * networkModule, eventModule and utilModule are used only during construction and are not kept as
  * fields.
  */
-public final class AdRendererComponent extends AdComponentBaseI {
+public final class AdRendererComponent extends AdRendererComponentBase {
     public final AppComponent appModule;
     public final ListenerModule mainExecutor;
     public final ListenerModule backgroundExecutor;

@@ -9,7 +9,7 @@ public final class InfoFactories extends KindFactory {
     public static ApplicationInfo applicationInfoOf(Context a) { return a.getApplicationInfo(); }
     public static InfoFactories contextInfo(Object a) { return new InfoFactories(0, a); }
     public static InfoFactories networkInfo(Object a) { return new InfoFactories(1, a); }
-    public static SignalProvider networkSignal(NetworkState a) { return signals -> signals.putString("a", java.util.Arrays.toString(a.parts)); }
+    public static SignalProvider networkSignal(NetworkState a) { return signals -> signals.putString("network_state", java.util.Arrays.toString(a.parts)); }
     public static InfoFactories packageInfoSource(Object a) { return new InfoFactories(2, a); }
     public static InfoFactories packageSignals(Object a) { return new InfoFactories(3, a); }
     public static InfoFactories requestIdInfo(Object a) { return new InfoFactories(4, a); }

@@ -15,7 +15,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * Holds the providers and factories for native ad loading. The constructor wires them once, and
  * requestProvider assembles a new loader from them on each call.
  */
-public final class RuntimeComponent extends AdComponentN {
+public final class RuntimeComponent extends RuntimeComponentBase {
  public final AppComponent
   appComponent;
 

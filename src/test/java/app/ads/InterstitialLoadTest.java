@@ -9,35 +9,11 @@ import android.os.Bundle;
 import events.EventModule;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-import java.util.List;
-import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
-
-@RunWith(RobolectricTestRunner.class)
-public class InterstitialLoadTest {
-    private final List<Map> hostEvents = new CopyOnWriteArrayList<>();
-    private AdServer server;
-    private AppComponent app;
-
-    @Before
-    public void start() throws Exception {
-        server = new AdServer();
-        app = new AppComponent(RuntimeEnvironment.getApplication(), server.url());
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
-
+public class InterstitialLoadTest extends LoadTestBase {
     private AdRendererComponent component(String adUnit, String renderer) {
         server.serve(adUnit, renderer);
         Bundle extras = new Bundle();

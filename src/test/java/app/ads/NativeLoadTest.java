@@ -7,34 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.util.List;
-import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
-
-@RunWith(RobolectricTestRunner.class)
-public class NativeLoadTest {
-    private final List<Map> hostEvents = new CopyOnWriteArrayList<>();
-    private AdServer server;
-    private AppComponent app;
-
-    @Before
-    public void start() throws Exception {
-        server = new AdServer();
-        app = new AppComponent(RuntimeEnvironment.getApplication(), server.url());
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
-
+public class NativeLoadTest extends LoadTestBase {
     private RuntimeComponent component(String adUnit, String... formats) {
         ListenerModule module = new ListenerModule(event -> { }, Runnable::run);
         Bundle extras = new Bundle();

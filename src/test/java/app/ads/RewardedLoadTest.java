@@ -9,34 +9,9 @@ import android.os.Bundle;
 import environment.EnvironmentModule;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.util.List;
-import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
-
-@RunWith(RobolectricTestRunner.class)
-public class RewardedLoadTest {
-    private final List<Map> hostEvents = new CopyOnWriteArrayList<>();
-    private AdServer server;
-    private AppComponent app;
-
-    @Before
-    public void start() throws Exception {
-        server = new AdServer();
-        app = new AppComponent(RuntimeEnvironment.getApplication(), server.url());
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
-
+public class RewardedLoadTest extends LoadTestBase {
     private AdComponent component(String adUnit) {
         Bundle extras = new Bundle();
         extras.putString("placement", "level_end");

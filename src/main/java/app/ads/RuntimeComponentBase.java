@@ -1,7 +1,7 @@
 package app.ads;
 
 /** The native component's base (the native twin of BaseAdComponent). */
-public abstract class AdComponentN {
+public abstract class RuntimeComponentBase {
     public abstract AdFuture<NativeAdResult> requestProvider();
 
     public abstract RequestComponent newNativeRequest(inject.LoaderParams loaderParams, request.RequestParcel requestParcel, NativeRequestConfig requestConfig);
