@@ -22,6 +22,8 @@ public final class CachedSignal<T> implements SignalSource {
 
     @Override
     public void collect(Bundle signals) {
-        signals.putString(key, String.valueOf(value));
+        if (value != null) {
+            signals.putString(key, String.valueOf(value));
+        }
     }
 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import android.content.Context;
+
 public final class KeysFactory extends KindFactory {
     private KeysFactory(int kind, Object... args) {
         super(kind, args);
@@ -11,6 +13,8 @@ public final class KeysFactory extends KindFactory {
 
     @Override
     public Object get() {
-        return new PendingResult<>(String.valueOf(v(0)));
+        // The app's label, as its app-open twin StringSetFactory sends it.
+        Context context = (Context) v(1);
+        return new PendingResult<>(String.valueOf(context.getApplicationInfo().loadLabel(context.getPackageManager())));
     }
 }

@@ -19,6 +19,14 @@ public final class LoaderFactory extends KindFactory {
 
     @Override
     public Object get() {
-        return kind == 20 ? new EventRecord(v(1), v(2)) : ListenerEntry.set(args[0]);
+        switch (kind) {
+            case 20:
+                // A first stage that tells the host's configured listener.
+                return new AdLoader<>(new ListenerSet(ListenerEntry.set(args[0])), v(1), null, ExecutorModule.executor(), null, v(2));
+            case 21:
+                return ListenerEntry.set(args[0]);
+            default:
+                return new EventRecord(args);
+        }
     }
 }

@@ -15,6 +15,6 @@ public final class SignalCollectorFactory extends KindFactory {
 
     @Override
     public Object get() {
-        return kind == 0 ? new SignalAggregator<>(ExecutorModule.executor(), (Collection<SignalProvider>) v(8)) : new EventRecord(args);
+        return kind == 0 ? new SignalAggregator<>(ExecutorModule.executor(), (Collection<SignalProvider>) v(8)) : new AdRequestBuilder(args);
     }
 }

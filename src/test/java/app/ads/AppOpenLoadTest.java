@@ -55,13 +55,19 @@ public class AppOpenLoadTest extends LoadTestBase {
         assertFailed(graph("launch-unit"), "no renderer named NoSuchRenderer");
     }
 
+    @Test
+    public void failsWhenTheServiceCannotBeReached() {
+        server.stop();
+        assertFailed(graph("launch-unit"), "ConnectException");
+    }
+
     private void assertFailed(AppGraph graph, String reason) {
         assertNull(graph.createAdRequestSignals().load());
         shadowOf(Looper.getMainLooper()).idle();
         for (List<Map> events : List.of(hostEvents, moduleEvents)) {
             assertEquals(1, events.size());
             assertEquals("onAdFailedToLoad", events.get(0).get("event"));
-            assertEquals(reason, events.get(0).get("reason"));
+            assertTrue(String.valueOf(events.get(0).get("reason")).contains(reason));
         }
     }
 }
