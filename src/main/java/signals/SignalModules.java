@@ -1,11 +1,10 @@
 package signals;
 
-import app.ads.EventRecord;
+import app.ads.DefaultListenerFactory;
 import app.ads.ExecutorModule;
-import app.ads.ListenerEntry;
 import app.ads.ValueProvider;
 
 public final class SignalModules {
-    public static final ValueProvider DEFAULT_SIGNAL = () -> ListenerEntry.of(new EventRecord());
+    public static final ValueProvider DEFAULT_SIGNAL = new DefaultListenerFactory();
     public static final ExecutorModule EXECUTOR = new ExecutorModule();
 }

@@ -20,7 +20,7 @@ public final class AdUnitFactory extends KindFactory {
     }
 
     public static AdUnitFactory requestModuleSignal(RequestModuleFactory extras) { return new AdUnitFactory(14, extras); }
-    public static AdUnitFactory signalSources(SetProvider sources) { return new AdUnitFactory(9, sources); }
+    public static AdUnitFactory signalSources(SetProvider sources) { return new AdUnitFactory(16, sources); }
     public static AdUnitFactory targetingOptionsSignal(RequestInfoFactory targeting) { return new AdUnitFactory(15, targeting); }
 
     @Override
@@ -38,6 +38,8 @@ public final class AdUnitFactory extends KindFactory {
                 return SignalFactory.packageInfo(args[0], args[1]).get();
             case 14:
                 return new ExtrasSignal(ExecutorModule.executor(), v(0), 1);
+            case 16:
+                return SignalFactory.signalAggregate(args[0]).get();
             default:
                 return new ExtrasSignal(ExecutorModule.executor(), v(0), 0);
         }

@@ -18,6 +18,6 @@ public final class AppContextModule implements ValueProvider {
     }
 
     public static Context context(Object appInfo) {
-        return ((AppContextModule) appInfo).context;
+        return AppContextFactory.create(((AppContextModule) appInfo).context);
     }
 }

@@ -9,7 +9,7 @@ public final class ContextBindings extends KindFactory {
     @Override
     public Object get() {
         if (kind == 1) {
-            return ((ListenerRegistry) v(1)).pairs(((ListenerModule) args[0]).executor);
+            return ListenerRegistry.bind(args);
         }
         return new AdContext((android.content.Context) args[0], args[1], v(2));
     }

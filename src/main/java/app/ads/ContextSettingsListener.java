@@ -16,7 +16,7 @@ public class ContextSettingsListener implements SettingsListener {
     @Override
     public void apply(Map settings) {
         SharedPreferences.Editor editor = context.getSharedPreferences("app.ads", Context.MODE_PRIVATE).edit();
-        settings.forEach((key, value) -> editor.putString(String.valueOf(key), String.valueOf(value)));
+        PolicySettingsListener.entries(settings).forEach((key, value) -> editor.putString(String.valueOf(key), String.valueOf(value)));
         editor.apply();
     }
 }

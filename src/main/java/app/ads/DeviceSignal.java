@@ -4,7 +4,8 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 public final class DeviceSignal extends DeviceSignalProvider {
-    public StorageInfo storage;
+    // The native forms are PolicySignalProvider's twins.
+    public PolicySignalProvider policy;
 
     public DeviceSignal(Executor executor, Context context) {
         super(executor, context);
@@ -12,18 +13,18 @@ public final class DeviceSignal extends DeviceSignalProvider {
 
     public DeviceSignal(Context context, Executor executor) {
         super(executor, context);
+        policy = new PolicySignalProvider(context, executor);
     }
 
-    // The storage form sends what the app keeps of the response settings.
     public DeviceSignal(Executor executor, StorageInfo storage) {
         super(executor, null, 3);
-        this.storage = storage;
+        policy = new PolicySignalProvider(executor, storage);
     }
 
     @Override
     public void collect(android.os.Bundle signals) {
-        if (storage != null) {
-            ExtrasSignalProvider.put(signals, "storage_", storage);
+        if (policy != null) {
+            policy.collect(signals);
         } else {
             super.collect(signals);
         }

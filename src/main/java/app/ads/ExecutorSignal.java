@@ -12,11 +12,30 @@ public final class ExecutorSignal extends PolicySignalProvider {
         super(executor, (Object) info);
     }
 
+    // The rewarded form is ExecutorSignalProvider's twin.
+    public ExecutorSignalProvider base;
+
     public ExecutorSignal(Executor executor) {
-        super(executor, (Object) java.util.Collections.singletonMap("cpu_count", Runtime.getRuntime().availableProcessors()));
+        super(executor, null);
+        base = new ExecutorSignalProvider(executor);
     }
 
+    // The native form is FlagSignalProvider's twin.
+    public FlagSignalProvider flags;
+
     public ExecutorSignal(Executor executor, int flags) {
-        super(executor, (Object) java.util.Collections.singletonMap("flags", flags));
+        super(executor, null);
+        this.flags = new FlagSignalProvider(executor, flags);
+    }
+
+    @Override
+    public void collect(android.os.Bundle signals) {
+        if (base != null) {
+            base.collect(signals);
+        } else if (flags != null) {
+            flags.collect(signals);
+        } else {
+            super.collect(signals);
+        }
     }
 }

@@ -3,7 +3,6 @@ package app.ads;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-import java.util.Set;
 
 public final class InfoFactory extends KindFactory {
     private InfoFactory(int kind, Object... args) {
@@ -50,7 +49,7 @@ public final class InfoFactory extends KindFactory {
             case 1:
                 return new AdWebSettings(args);
             case 2:
-                return Set.of(ExecutorListener.of(v(0)));
+                return v(0);
             case 3:
                 return new PackageSignal((ApplicationInfo) v(0), (PackageInfo) v(1));
             case 4:

@@ -38,6 +38,8 @@ public final class MapperFactory extends KindFactory {
     @Override
     public Object get() {
         switch (kind) {
+            case 0:
+                return PresenterFactories.presenter(args[0], args[1]).get();
             case 1:
                 return ExecutorListener.of(v(0));
             case 2:

@@ -72,12 +72,11 @@ public final class ModuleFactory extends KindFactory {
                 return new TokenLoader((Collection) v(0));
             case 6:
                 return new EventGroup((Collection) v(0));
-            case 31:
-                return ExecutorListener.of(v(1));
             case 32:
                 return v(1);
             case 33:
                 return new AdRequests((Collection) v(1));
+            case 31:
             case 34:
                 return ExecutorListener.of(args[0]);
             default:

@@ -24,7 +24,7 @@ public final class MonitorFactories extends KindFactory {
             case 1: return new EventMonitor(v(0), v(1), v(2));
             case 2: return new AdRequestState(v(0), v(1), (RequestTargeting) v(2));
             case 4: return new AudioSignal((Context) v(0), (ScheduledExecutorService) v(1), ExecutorFactory.background());
-            case 5: return new SignalAggregator((Executor) v(0), (Collection) v(1));
+            case 5: return new NativeAdEvents((Executor) v(0), (Collection) v(1));
             default: return java.util.Arrays.asList(args);
         }
     }

@@ -1,5 +1,6 @@
 package app.ads;
 
+import java.util.Collections;
 import java.util.Map;
 
 /** Writes each response setting into the policy store. */
@@ -12,6 +13,11 @@ public class PolicySettingsListener implements SettingsListener {
 
     @Override
     public void apply(Map settings) {
-        store.putAll(settings);
+        store.putAll(entries(settings));
+    }
+
+    // A key/value entry is the one setting it names.
+    static Map entries(Map settings) {
+        return settings.containsKey("key") ? Collections.singletonMap(settings.get("key"), settings.getOrDefault("value", "")) : settings;
     }
 }

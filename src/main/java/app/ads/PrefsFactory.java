@@ -13,6 +13,7 @@ public final class PrefsFactory extends KindFactory {
 
     @Override
     public Object get() {
-        return new SdkSignal(ExecutorFactory.executor(), (Context) v(0), AppInfoModule.info(args[1]));
+        Context context = (Context) v(0);
+        return new SdkSignal(ExecutorFactory.executor(), context, AppInfoModule.info(context));
     }
 }

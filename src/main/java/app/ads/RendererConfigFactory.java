@@ -8,5 +8,5 @@ public final class RendererConfigFactory extends KindFactory {
     }
 
     @Override
-    public Object get() { return v(1); }
+    public Object get() { return new RendererConfig(args[1], v(3)); }
 }

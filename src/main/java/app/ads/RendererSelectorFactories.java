@@ -1,6 +1,7 @@
 package app.ads;
 
 import java.util.Map;
+import java.util.stream.Stream;
 
 public final class RendererSelectorFactories extends KindFactory {
     public RendererSelectorFactories(Object recursive, Object mediated, Object firstParty, Object registry, Object config, int kind) {
@@ -18,6 +19,6 @@ public final class RendererSelectorFactories extends KindFactory {
         if (kind == 1) {
             return new AdUnitSignal((String) v(0), v(1), v(2), v(3), v(4));
         }
-        return new RendererRegistry<NativeAdResult>((Map) v(0), (Map) v(1), (Map) v(2));
+        return new RendererRegistry<NativeAdResult>(Stream.concat(Stream.of(v(0), v(1), v(2)), ((RendererRegistry<?>) v(3)).maps.stream()).toArray(Map[]::new));
     }
 }

@@ -1,7 +1,5 @@
 package app.ads;
 
-import java.util.Collection;
-
 public final class SignalCollectorFactory extends KindFactory {
     private SignalCollectorFactory(int kind, Object... args) { super(kind, args); }
 
@@ -15,6 +13,6 @@ public final class SignalCollectorFactory extends KindFactory {
 
     @Override
     public Object get() {
-        return kind == 0 ? new SignalAggregator<>(ExecutorModule.executor(), (Collection<SignalProvider>) v(8)) : new AdRequestBuilder(args);
+        return kind == 0 ? new RequestBuilderFactory(0, args).get() : new AdRequestBuilder(args);
     }
 }

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 
-import java.util.Collections;
-
 public final class SignalFactories extends KindFactory {
     private SignalFactories(int kind, Object... args) { super(kind, args); }
 
@@ -27,7 +25,7 @@ public final class SignalFactories extends KindFactory {
             case 3: return new PackageInfoSignal((ApplicationInfo) v(0), (PackageInfo) v(1));
             case 4: return requestSettingsSignal((Context) v(0), v(1));
             case 5: return new SignalCoordinator(v(0), v(1));
-            default: return Collections.emptySet();
+            default: return v(0);
         }
     }
 }

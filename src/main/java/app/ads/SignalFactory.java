@@ -1,7 +1,6 @@
 package app.ads;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
 
 import java.util.Collection;
 
@@ -52,12 +51,7 @@ public final class SignalFactory extends KindFactory {
             case 0:
                 return new AppSettings();
             case 1:
-                Context context = (Context) v(0);
-                try {
-                    return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-                } catch (PackageManager.NameNotFoundException e) {
-                    throw new IllegalStateException(e);
-                }
+                return VersionInfoFactory.packageInfo((Context) v(0));
             case 2:
                 return new ExtrasSignalProvider(ExecutorFactory.executor(), v(0), 1);
             case 3:

@@ -8,5 +8,5 @@ public final class SignalLoaderFactory extends KindFactory {
     }
 
     @Override
-    public Object get() { return new SignalLoader(((AdSettings) v(3)).values, v(4), System.currentTimeMillis()); }
+    public Object get() { return new SignalLoader(((AdSettings) v(3)).values, v(4), ((java.time.Clock) v(0)).millis()); }
 }

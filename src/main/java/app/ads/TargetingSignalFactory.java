@@ -7,5 +7,5 @@ public final class TargetingSignalFactory extends KindFactory {
     public static TargetingSignalFactory rendererConfig(RendererConfigFactory config) { return new TargetingSignalFactory(1, config); }
 
     @Override
-    public Object get() { return kind == 0 ? new TimeSignal((TimeProvider) v(0)) : new RendererConfig(v(0)); }
+    public Object get() { return kind == 0 ? new TimeSignal((TimeProvider) v(0)) : v(0); }
 }

@@ -11,9 +11,13 @@ public final class VersionInfoFactory {
     }
 
     public static AppVersionInfo create(Context context) {
+        PackageInfo info = packageInfo(context);
+        return new AppVersionInfo(info.versionName, info.getLongVersionCode());
+    }
+
+    static PackageInfo packageInfo(Context context) {
         try {
-            PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            return new AppVersionInfo(info.versionName, info.getLongVersionCode());
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
         } catch (PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }

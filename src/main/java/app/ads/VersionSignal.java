@@ -8,11 +8,20 @@ public final class VersionSignal extends StateSignalProvider {
         super(data, executor, context, kind);
     }
 
-    public VersionSignal(Executor executor, Context context, SdkVersion version) {
-        super(java.util.Collections.singletonMap("sdk_version", version.versionName), executor, context, 0);
+    // The app-version form is VersionSignalProvider's twin.
+    public VersionSignalProvider version;
+
+    public VersionSignal(Executor executor, Context context, AppVersionInfo version) {
+        super(null, executor, context, 0);
+        this.version = new VersionSignalProvider(executor, context, version);
     }
 
-    public VersionSignal(Executor executor, Context context, VersionInfo version) {
-        super(java.util.Collections.singletonMap("version_code", version.versionCode), executor, context, 0);
+    @Override
+    public void collect(android.os.Bundle signals) {
+        if (version != null) {
+            version.collect(signals);
+        } else {
+            super.collect(signals);
+        }
     }
 }

@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import org.json.JSONObject;
 
@@ -14,8 +15,7 @@ public final class WorkerFactories extends KindFactory {
     @Override
     public Object get() {
         if (kind == 0) {
-            Context context = (Context) v(1);
-            return new PendingValue<>(context.getApplicationInfo().loadLabel(context.getPackageManager()).toString());
+            return new PendingValue<>(((Context) v(1)).getApplicationInfo().loadLabel((PackageManager) v(0)).toString());
         }
         // The third-party renderer: the first adapter of the app's registry that fills gives the ad.
         return (RendererRegistry.Renderer) (registry, ad) -> {

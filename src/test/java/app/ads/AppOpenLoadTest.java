@@ -41,6 +41,7 @@ public class AppOpenLoadTest extends LoadTestBase {
         assertEquals("launch", signals.getString("extra_placement"));
         assertTrue(graph.getActivityContext().contentVerticalOptedOut);
         assertTrue(graph.getActivityContext().autoCollectLocation);
+        assertEquals("true", ((Map) app.policyStoreProvider.get()).get("auto_collect_location"));
         assertEquals("onAdLoaded", hostEvents.get(0).get("event"));
     }
 

@@ -38,6 +38,7 @@ public class InterstitialLoadTest extends LoadTestBase {
         assertEquals("inter-unit", signals.getString("ad_unit"));
         assertEquals("interstitial", signals.getString("format"));
         assertEquals("level_end", signals.getString("extra_placement"));
+        assertEquals(request.getLong("version_code"), signals.getLong("version_code"));
         assertEquals("onAdLoaded", hostEvents.get(0).get("event"));
         // The response's settings reached the request settings, which the next request sends.
         component.buildSignals().load();

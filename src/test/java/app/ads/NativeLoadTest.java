@@ -36,6 +36,13 @@ public class NativeLoadTest extends LoadTestBase {
     }
 
     @Test
+    public void theAdEventsCollectNoSignal() throws Exception {
+        Bundle signals = new Bundle();
+        component("feed-unit").signalAggregatorProvider.get().collect(signals);
+        assertTrue(signals.isEmpty());
+    }
+
+    @Test
     public void rendersARecursiveRtbAd() {
         server.serve("feed-unit", "RecursiveRendererNative", "RtbRendererNative");
         assertEquals("RtbRendererNative", component("feed-unit").requestProvider().load().renderer);

@@ -37,6 +37,7 @@ public class RewardedLoadTest extends LoadTestBase {
         assertEquals("reward-unit", signals.getString("ad_unit"));
         assertEquals("rewarded", signals.getString("ad_format"));
         assertEquals("level_end", signals.getString("extra_placement"));
+        assertEquals(request.getLong("version_code"), signals.getLong("version_code"));
         assertEquals("home", signals.getString("location"));
         assertEquals("onAdLoaded", hostEvents.get(0).get("event"));
         // The response's settings went through the option group into the request config.

@@ -1,0 +1,15 @@
+package app.ads;
+
+import java.util.Collection;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+/** The native ad events (AdEvents' twin) in the aggregator's type: it holds the listener pairs and sends no signal. */
+public final class NativeAdEvents extends SignalAggregator<SignalProvider> {
+    public final AdEvents events;
+
+    public NativeAdEvents(Executor executor, Collection<? extends BoundListener> listeners) {
+        super(executor, Set.of());
+        events = new AdEvents(listeners);
+    }
+}
