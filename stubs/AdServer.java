@@ -58,10 +58,9 @@ public final class AdServer {
             JSONObject request = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             requests.add(request);
             String adUnit = request.getJSONObject("signals").optString("ad_unit");
-            // The opt-out entry comes last: a mode-0 consent listener reads a map without it as false.
             JSONObject response = new JSONObject().put("settings", new JSONArray()
-                    .put(new JSONObject().put("key", "auto_collect_location").put("value", "true"))
-                    .put(new JSONObject().put("content_vertical_opted_out", "true")));
+                    .put(new JSONObject().put("content_vertical_opted_out", "true"))
+                    .put(new JSONObject().put("key", "auto_collect_location").put("value", "true")));
             String[] names = renderers.get(adUnit);
             if (names != null) {
                 JSONObject ad = new JSONObject().put("ad_unit", adUnit).put("format", request.optString("format"))

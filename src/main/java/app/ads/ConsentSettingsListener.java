@@ -12,9 +12,11 @@ public final class ConsentSettingsListener implements SettingsListener
     public final void apply(final Map map) {
         switch (mode) {
             case 0:
-                // A missing key yields null, and Boolean.parseBoolean reads null as false, so an
-                // absent flag sets the opt-out to false.
-                this.settings.setContentVerticalOptedOut(Boolean.parseBoolean((String) map.get("content_vertical_opted_out")));
+                // Every settings map reaches this listener: one without the flag, such as a location
+                // entry, leaves the opt-out as it is.
+                if (map.containsKey("content_vertical_opted_out")) {
+                    this.settings.setContentVerticalOptedOut(Boolean.parseBoolean((String) map.get("content_vertical_opted_out")));
+                }
                 return;
             default:
                 {

@@ -18,14 +18,16 @@ public class ConsentSettingsListenerTest {
     }
 
     @Test
-    public void modeZeroReadsTheOptOutFlagAndAnAbsentFlagAsFalse() {
+    public void modeZeroReadsTheOptOutFlagAndKeepsItOnOtherEntries() {
         RequestSettings settings = new RequestSettings();
         ConsentSettingsListener listener = new ConsentSettingsListener(settings, 0);
         listener.apply(map("content_vertical_opted_out", "true"));
         assertTrue(settings.contentVerticalOptedOut);
         listener.apply(map("key", "auto_collect_location", "value", "true"));
-        assertFalse(settings.contentVerticalOptedOut);
+        assertTrue(settings.contentVerticalOptedOut);
         assertFalse(settings.autoCollectLocation);
+        listener.apply(map("content_vertical_opted_out", "false"));
+        assertFalse(settings.contentVerticalOptedOut);
     }
 
     @Test
