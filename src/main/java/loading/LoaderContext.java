@@ -45,6 +45,8 @@ public class LoaderContext {
                 out.write(body.getBytes(StandardCharsets.UTF_8));
             }
             if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
+                // The error answer is not read, so its connection is closed here, not kept alive.
+                connection.disconnect();
                 throw new IllegalStateException("ad service answered " + connection.getResponseCode());
             }
             ByteArrayOutputStream answer = new ByteArrayOutputStream();

@@ -83,6 +83,8 @@ public class AdLoader<T> extends RequestPipeline {
         // The ad's own events, where they are a listener set, hear the result too.
         if (adEvents instanceof ListenerSet) {
             ((ListenerSet) adEvents).tell(phase, event);
+        } else if (adEvents instanceof NativeAdEvents) {
+            ((NativeAdEvents) adEvents).events.tell(phase, event);
         }
         new EventCallback(host, 1).handleEvent(this, event);
     }

@@ -37,7 +37,7 @@ public final class EmitterFactory extends KindFactory {
             case 4:
                 return new AppStateSignal(ExecutorModule.executor(), (AppSignalState) v(0));
             default:
-                return new EventRecord(v(0), v(1));
+                return EventFactories.lastEvent((VersionData) v(1));
         }
     }
 }

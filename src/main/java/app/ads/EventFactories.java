@@ -86,9 +86,7 @@ public final class EventFactories extends KindFactory {
             case 3:
                 return java.util.Arrays.asList(args);
             case 20:
-                // Keeps the last load event in the client info, which the client signal sends.
-                ClientInfo info = (ClientInfo) v(0);
-                return (AppEventListener) event -> info.put("last_event", String.valueOf(event.get("event")));
+                return lastEvent((ClientInfo) v(0));
             case 21:
                 return ListenerPair.of(v(0));
             case 22:
@@ -102,5 +100,10 @@ public final class EventFactories extends KindFactory {
             default:
                 return null;
         }
+    }
+
+    // Keeps the last load event in the store, which the format's client or state signal sends.
+    static AppEventListener lastEvent(java.util.Map store) {
+        return event -> store.put("last_event", String.valueOf(event.get("event")));
     }
 }

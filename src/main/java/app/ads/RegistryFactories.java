@@ -7,5 +7,5 @@ public final class RegistryFactories extends KindFactory {
     public static RegistryFactories signalListeners(ListenerModule a, Object b) { return new RegistryFactories(a, b); }
 
     @Override
-    public Object get() { return ListenerRegistry.bind(args); }
+    public Object get() { return ListenerFactories.host(args[0]); }
 }

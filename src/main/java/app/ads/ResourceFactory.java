@@ -58,7 +58,7 @@ public final class ResourceFactory extends KindFactory {
             case 4:
                 return createDeviceSignal(ExecutorFactory.executor(), (Context) v(0));
             default:
-                return new EventRecord(args);
+                return EventFactories.lastEvent((VersionData) v(1));
         }
     }
 }

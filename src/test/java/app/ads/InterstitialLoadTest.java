@@ -43,6 +43,7 @@ public class InterstitialLoadTest extends LoadTestBase {
         // The response's settings reached the request settings, which the next request sends.
         component.buildSignals().load();
         assertTrue(server.lastRequest().getJSONObject("signals").getBoolean("auto_collect_location"));
+        assertEquals("onAdLoaded", server.lastRequest().getJSONObject("signals").getString("state_last_event"));
     }
 
     @Test

@@ -9,9 +9,14 @@ import android.os.Bundle;
 import org.json.JSONObject;
 import org.junit.Test;
 
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 public class NativeLoadTest extends LoadTestBase {
+    private final List<Map> moduleEvents = new CopyOnWriteArrayList<>();
     private RuntimeComponent component(String adUnit, String... formats) {
-        ListenerModule module = new ListenerModule(event -> { }, Runnable::run);
+        ListenerModule module = new ListenerModule(moduleEvents::add, Runnable::run);
         Bundle extras = new Bundle();
         extras.putString("placement", "feed");
         return new RuntimeComponent(app, new AdConfig((Object[]) formats), module, new ReportingModule(event -> { }, Runnable::run),
@@ -33,6 +38,7 @@ public class NativeLoadTest extends LoadTestBase {
         assertTrue(component.packageManager().contentVerticalOptedOut);
         assertEquals("onAdLoaded", hostEvents.get(0).get("event"));
         assertSame(ad, hostEvents.get(0).get("ad"));
+        assertEquals("onAdLoaded", moduleEvents.get(0).get("event"));
     }
 
     @Test

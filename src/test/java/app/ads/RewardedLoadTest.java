@@ -39,6 +39,7 @@ public class RewardedLoadTest extends LoadTestBase {
         assertEquals("level_end", signals.getString("extra_placement"));
         assertEquals(request.getLong("version_code"), signals.getLong("version_code"));
         assertEquals("home", signals.getString("location"));
+        assertEquals(1, signals.getInt("request_count"));
         assertEquals("onAdLoaded", hostEvents.get(0).get("event"));
         // The response's settings went through the option group into the request config.
         assertTrue(component.getRequestConfig().contentVerticalOptedOut);
@@ -66,6 +67,9 @@ public class RewardedLoadTest extends LoadTestBase {
         assertEquals("nested-unit", ad.content.getString("ad_unit"));
         // The rtb renderer kept the ad in the signal cache, which the next request sends.
         component.buildSignalsSource().load();
-        assertTrue(server.lastRequest().getJSONObject("signals").getString("rewarded_cached").contains("nested-unit"));
+        JSONObject signals = server.lastRequest().getJSONObject("signals");
+        assertTrue(signals.getString("rewarded_cached").contains("nested-unit"));
+        // The first load's result reached the version store, which the state signal sends.
+        assertEquals("onAdLoaded", signals.getString("state_last_event"));
     }
 }
