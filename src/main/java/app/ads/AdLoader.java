@@ -80,7 +80,7 @@ public class AdLoader<T> extends RequestPipeline {
 
     private void tell(Phase phase, Map<String, Object> event) {
         listeners.tell(phase, event);
-        // The ad's own events, where they are a listener set, hear the result too.
+        // The ad's own events, where they are or hold a listener set, hear the result too.
         if (adEvents instanceof ListenerSet) {
             ((ListenerSet) adEvents).tell(phase, event);
         } else if (adEvents instanceof NativeAdEvents) {
