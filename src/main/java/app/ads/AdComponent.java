@@ -215,11 +215,9 @@ public final class AdComponent extends BaseAdComponent {
         this.formatFactory = FormatFactory.create(contextFactory);
         Provider formatProvider = adFormat = Providers.cached(EnvironmentModule.FORMAT);
         signalLoader = Providers.cached(SignalLoaderFactory.create(parent.appInfo, this.formatFactory, parent.versionInfoFactory, DefaultFactories.LOADER_CONFIG, formatProvider));
-        // One factory object is kept in two forms. The InstanceProvider cast goes into
-        // storeFactory, and the ProviderFactory form goes to the event emitter below. Both refer
-        // to the same storageHelper wrapper.
-        ProviderFactory storeFactoryBase = InstanceProvider.from(storageHelper);
-        storeFactory = (InstanceProvider) storeFactoryBase;
+        // storeFactory and the factory handed to the event emitter below are the same
+        // storageHelper wrapper.
+        ProviderFactory storeFactoryBase = storeFactory = InstanceProvider.from(storageHelper);
         emitterListener = Providers.cached(ListenerFactory.emitterListener(eventEmitter = Providers.cached(EmitterFactory.eventEmitter(signalLoader, storeFactoryBase))));
         // sessionTracker is assigned first and then fed into sessionMonitor. sessionMonitor is
         // reused later by the impression and video listeners, so those lines must stay below this
@@ -315,8 +313,7 @@ public final class AdComponent extends BaseAdComponent {
         cachedSignalFactory = CachedSignalFactory.create(parent.scheduledExecutor, executorModule, parent.signalCacheStore, context, targetingFactory, signalCacheProvider);
         executorContextSignalFactory = RegistryFactory.executorContextSignal(contextFactory, parent.scheduledExecutor);
         contextExtrasFactory = EmitterFactory.contextExtras(contextFactory);
-        ProviderFactory criteriaFactoryBase = InstanceProvider.from(criteriaMatcher);
-        criteriaFactory = (InstanceProvider) criteriaFactoryBase;
+        ProviderFactory criteriaFactoryBase = criteriaFactory = InstanceProvider.from(criteriaMatcher);
         criteriaSignalFactory = ContextInfoFactory.criteriaSource(criteriaFactoryBase);
         formatSignalFactory = ContextInfoFactory.formatSource(adFormat);
         // Thirty single sources and no collections. The count matches the thirty add calls below.
@@ -387,8 +384,7 @@ public final class AdComponent extends BaseAdComponent {
         // Hands this component itself to the adapter and renderer factories below while the
         // constructor is still running. Fields assigned after this line stay null until the
         // constructor returns.
-        ProviderFactory componentFactoryBase = InstanceProvider.of(this);
-        this.componentFactory = (InstanceProvider) componentFactoryBase;
+        ProviderFactory componentFactoryBase = this.componentFactory = InstanceProvider.of(this);
         AdapterFactory thirdPartyAdapter = thirdPartyAdapterFactory = new AdapterFactory(context, parent.executor, componentFactoryBase, 9);
         this.thirdPartyLoaderFactory = AdapterLoaderFactory.create(signalRegistry, parent.backgroundExecutor, parent.thirdPartyRegistry, thirdPartyAdapter);
         // Passes componentFactory, which is the same object as componentFactoryBase above, only

@@ -215,11 +215,8 @@ public final class AdRendererComponent extends AdRendererComponentBase {
         this.viewModelFactory = ViewModelFactory.createViewModel(this.contextHolder);
         ValueProvider userAgent = this.userAgentProvider = CachingProvider.cache(EventModule.userAgentFactory);
         this.settingsProvider = CachingProvider.cache(AdSettingsFactory.create(appComponent.timeProvider, this.viewModelFactory, appComponent.appInfoModule, DefaultFactories.settings, userAgent));
-        // InstanceHolder.of is typed as ValueFactory, and the next line casts the result to
-        // InstanceHolder. Any other runtime type would throw ClassCastException during
-        // construction. The holder wraps lifecycle and is stored as rendererRegistry.
-        ValueFactory lifecycleFactory = InstanceHolder.of(lifecycle);
-        this.rendererRegistry = (InstanceHolder) lifecycleFactory;
+        // The holder wraps lifecycle and is stored as rendererRegistry.
+        ValueFactory lifecycleFactory = this.rendererRegistry = InstanceHolder.of(lifecycle);
         ValueProvider adCache = this.cacheProvider = CachingProvider.cache(ResourceFactory.createCache(this.settingsProvider, lifecycleFactory));
         ExecutorFactory adapterDefaults = DefaultProviders.adapterDefaults;
         this.mediaProvider = CachingProvider.cache(LocationFactory.createMedia(adCache));
@@ -302,8 +299,7 @@ public final class AdRendererComponent extends AdRendererComponentBase {
         this.clientFactory = ClientFactory.create(appComponent.scheduledExecutor, sharedOption, appComponent.clientRegistry, this.appContextProvider, this.appExecutorHolder, clientInfo);
         this.serviceFactory = SessionFactory.createService(this.contextHolder, appComponent.scheduledExecutor);
         this.statusFactory = ResourceFactory.createStatus(this.contextHolder);
-        ValueFactory bridgeFactory = InstanceHolder.of(nativeBridge);
-        this.lifecycleHolder = (InstanceHolder) bridgeFactory;
+        ValueFactory bridgeFactory = this.lifecycleHolder = InstanceHolder.of(nativeBridge);
         this.stateFactory = AppInfoFactory.createState(bridgeFactory);
         this.uiFactory = AppInfoFactory.createUi(this.userAgentProvider);
         // The first count equals the 30 addProvider calls below, and the second equals the zero
@@ -368,8 +364,7 @@ public final class AdRendererComponent extends AdRendererComponentBase {
         // This hands out this component before the constructor returns. Fields assigned after this
         // line, such as firstPartyRenderer or rendererMap, are still null until construction ends.
         // Anything that reads them through componentInstance before then sees null.
-        ValueFactory componentFactory = InstanceHolder.wrap(this);
-        this.componentInstance = (InstanceHolder) componentFactory;
+        ValueFactory componentFactory = this.componentInstance = InstanceHolder.wrap(this);
         ValueProvider<Context> appContext = this.appContextProvider;
         this.contextMapper = new MapperFactory(appContext, componentFactory, 12);
         AdFactory clientAd = this.clientAdFactory = AdFactory.createClientAd(this.clientInfoProvider);

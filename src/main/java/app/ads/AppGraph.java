@@ -203,10 +203,8 @@ public final class AppGraph extends AdComponentBase
         ValueProvider formatProvider = configProvider = ScopedProvider.cached(AdFormatModule.adFormatFactory);
         adSettingsProvider = ScopedProvider.cached(AdSettingsFactory.create(appComponent.timeProvider, this.appModule, appComponent.requestExecutorProvider, DefaultFactories.settingsDefaults, formatProvider));
         // scheduler becomes a constant factory so it can sit among the provider-based inputs.
-        // qualityProvider holds the same object, and the cast throws ClassCastException if
-        // forValue returns any other type.
-        ValueFactory settingsFactory = ConstantFactory.forValue(scheduler);
-        qualityProvider = (ConstantFactory) settingsFactory;
+        // qualityProvider holds the same object.
+        ValueFactory settingsFactory = qualityProvider = ConstantFactory.forValue(scheduler);
         rendererProvider = ScopedProvider.cached(ListenerFactories.rendererListeners(signalsProvider = ScopedProvider.cached(RendererFactories.signals(adSettingsProvider, settingsFactory))));
         adResponseProvider = ScopedProvider.cached(RendererFactories.responses(requestQueueProvider = ScopedProvider.cached(SourceFactories.requestQueue(adRequestProvider = ScopedProvider.cached(RequestFactories.adRequest(appComponent.queueProvider)), appComponent.queueProvider))));
         settingsStore = StoreFactory.settingsStore(backgroundExecutor, networkProvider = ScopedProvider.cached(SourceFactories.network(appComponent.connectionProvider, appComponent.networkMonitorProvider)));
@@ -300,8 +298,7 @@ public final class AppGraph extends AdComponentBase
         adsModule = RendererFactories.adsModule(appContextManager);
         // This follows the same pattern as scheduler above: ioExecutor becomes a constant factory,
         // ioProvider holds it, and ioContext is built from it.
-        ValueFactory extrasFactory = ConstantFactory.forValue(ioExecutor);
-        ioProvider = (ConstantFactory) extrasFactory;
+        ValueFactory extrasFactory = ioProvider = ConstantFactory.forValue(ioExecutor);
         ioContext = ContextFactories.ioContext(extrasFactory);
         signalsContext = ContextFactories.signalsContext(configProvider);
 

@@ -8,7 +8,7 @@ public class ConstantFactory<T> implements ProviderFactory<T> {
         this.instance = instance;
     }
 
-    public static <T> ValueFactory<T> forValue(T value) {
+    public static <T> ConstantFactory<T> forValue(T value) {
         return new ConstantFactory<>(SharedFactories.checkNotNull(value, "instance cannot be null"));
     }
 

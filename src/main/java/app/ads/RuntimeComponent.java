@@ -567,8 +567,7 @@ public final class RuntimeComponent extends RuntimeComponentBase {
   environmentProvider = CachedProviders.cached(EnvironmentFactory.create(appComponent.appContextFactory, contextSetFactory, appComponent.sdkVersionFactory, SharedFactories.settingsFactory, requestIdProvider));
   // Storage goes in through ofNullable, as network does further down. The constructor never checks
   // either for null, unlike the provider map entries, which throw.
-  ValueFactory storageFactory = InstanceProvider.ofNullable(storage);
-  storageInstance = (InstanceProvider) storageFactory;
+  ValueFactory storageFactory = storageInstance = InstanceProvider.ofNullable(storage);
   eventEmitterProvider = CachedProviders.cached(EventFactories.eventEmitter(environmentProvider, storageFactory));
   ExecutorFactory executorFactory = shared.StaticFactories.executorFactory;
   emitterLoadListenerProvider = CachedProviders.cached(EventFactories.loadListener(eventEmitterProvider));
@@ -682,8 +681,7 @@ public final class RuntimeComponent extends RuntimeComponentBase {
   loaderSignalFactory = LoaderSignalFactory.create(appComponent.scheduledExecutorProvider, staticSignalFactory, appComponent.signalCacheProvider, contextProvider, requestOptionsFactory, adStoreProvider);
   scheduledMonitorFactory = MonitorFactories.scheduledMonitor(contextFactory, appComponent.scheduledExecutorProvider);
   eventSignalFactory = EventFactories.eventSignal(contextFactory);
-  ValueFactory networkFactory = InstanceProvider.ofNullable(network);
-  networkInstance = (InstanceProvider) networkFactory;
+  ValueFactory networkFactory = networkInstance = InstanceProvider.ofNullable(network);
   networkInfoFactory = InfoFactories.networkInfo(networkFactory);
   requestIdInfoFactory = InfoFactories.requestIdInfo(requestIdProvider);
   // Signal providers gathered for each request
@@ -762,8 +760,7 @@ public final class RuntimeComponent extends RuntimeComponentBase {
   // InstanceProvider.of(this) hands this component out while the constructor is still running.
   // Anything that reaches back through it during construction sees only the fields assigned above
   // this line; the ones assigned later are still null.
-  ValueFactory componentFactory = InstanceProvider.of(this);
-  componentInstance = (InstanceProvider) componentFactory;
+  ValueFactory componentFactory = componentInstance = InstanceProvider.of(this);
   thirdPartyWorkerFactory = new WorkerFactories(contextProvider, componentFactory, appComponent.executorProvider, 8);
   thirdPartyRendererFactory = MediatedRendererFactory.create(signalAggregatorProvider, appComponent.signalExecutorProvider, appComponent.mediationConfigProvider, thirdPartyWorkerFactory);
   adStoreFactory = StoreFactories.adStoreFactory(adStoreProvider);
