@@ -227,7 +227,6 @@ public final class AdComponent extends BaseAdComponent {
         configListenerFactory = ConfigListenerFactory.configListener(configProvider);
         signalsStageHandler = Providers.cached(StageHandlerFactory.SIGNALS);
         rendererStageHandler = Providers.cached(DefaultFactories.RENDERER_HANDLER);
-        int mapSize = MapProvider.SIZE;
         // Handlers keyed by the stage they serve
         AbstractMap stageMap = new LinkedHashMap<>(Capacity.forSize(2));
         // LinkedHashMap keeps insertion order, SIGNALS before RENDERER. The capacity is sized for

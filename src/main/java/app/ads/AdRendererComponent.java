@@ -225,7 +225,6 @@ public final class AdRendererComponent extends AdRendererComponentBase {
         this.flagsHolder = FlagsFactory.createFlags(deviceInfo);
         this.signalsProvider = CachingProvider.cache(DefaultFactories.signals);
         this.rendererProvider = CachingProvider.cache(CommonFactories.renderer);
-        int mapSize = ProviderMapFactory.defaultSize;
         // Sized for exactly the two entries below. LinkedHashMap keeps insertion order, so SIGNALS
         // comes before RENDERER when the map is iterated.
         AbstractMap map = new LinkedHashMap<>(CollectionUtils.capacityFor(2));

@@ -211,7 +211,6 @@ public final class AppGraph extends AdComponentBase
         threadProvider = ThreadListenerFactory.forThread(threadPool);
         signalsAdProvider = ScopedProvider.cached(DefaultFactories.signalsSourceFactory);
         rendererAdProvider = ScopedProvider.cached(SharedFactories.rendererSourceFactory);
-        int mapSizeHint = ProviderMapFactory.sizeHint;
 
         // Ad sources keyed by kind; both providers must be present.
         AbstractMap sourceMap = new LinkedHashMap<>(MapCapacity.forSize(2));

@@ -587,7 +587,6 @@ public final class RuntimeComponent extends RuntimeComponentBase {
   rendererConfigProvider = CachedProviders.cached(common.Singletons.rendererConfigFactory);
   signalsSourceProvider = CachedProviders.cached(SharedFactories.signalsSourceFactory);
   rendererSignalsSourceProvider = CachedProviders.cached(common.Singletons.rendererSignalsFactory);
-  int sizeHint = ProviderMap.sizeHint;
   // A LinkedHashMap keeps entries in insertion order, and capacityFor(2) sizes it for the two puts
   // that follow. Each null check makes a missing source throw "provider" here rather than when the
   // map is read.
