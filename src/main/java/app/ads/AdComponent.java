@@ -27,10 +27,10 @@ public final class AdComponent extends BaseAdComponent {
     public final AppComponent parent;
     public final ListenerModule textProvider;
     public final ListenerModule loggerProvider;
-    public final RequestModule remoteConfigUtil;
-    public final ConfigModule trackingManager;
-    public final EventTracker consentController;
-    public final SignalStore storageHelper;
+    public final RequestModule requestModule;
+    public final ConfigModule configModule;
+    public final EventTracker eventTracker;
+    public final SignalStore signalStore;
     public final CriteriaMatcher criteriaMatcher;
     public final ListenerConfig configProvider;
     public RequestInfoFactory requestInfoFactory;
@@ -193,22 +193,22 @@ public final class AdComponent extends BaseAdComponent {
      * Moving a line above the assignment it needs passes null instead. In the stage and renderer
      * maps below, that null makes the explicit checks throw NullPointerException.
      */
-    public AdComponent(AppComponent parent, ListenerModule textProvider, ParentModule parentComponent, EnvironmentModule environmentHolder, ListenerModule loggerProvider, ListenerConfig configProvider, RequestModule remoteConfigUtil, ConfigModule trackingManager, EventTracker consentController, SignalStore storageHelper, CriteriaMatcher criteriaMatcher) {
+    public AdComponent(AppComponent parent, ListenerModule textProvider, ParentModule parentComponent, EnvironmentModule environmentHolder, ListenerModule loggerProvider, ListenerConfig configProvider, RequestModule requestModule, ConfigModule configModule, EventTracker eventTracker, SignalStore signalStore, CriteriaMatcher criteriaMatcher) {
         super();
         this.parent = parent;
         this.textProvider = textProvider;
         this.loggerProvider = loggerProvider;
-        this.remoteConfigUtil = remoteConfigUtil;
-        this.trackingManager = trackingManager;
-        this.consentController = consentController;
-        this.storageHelper = storageHelper;
+        this.requestModule = requestModule;
+        this.configModule = configModule;
+        this.eventTracker = eventTracker;
+        this.signalStore = signalStore;
         this.criteriaMatcher = criteriaMatcher;
         this.configProvider = configProvider;
-        RequestInfoFactory requestInfo = requestInfoFactory = RequestInfoFactory.create(remoteConfigUtil);
+        RequestInfoFactory requestInfo = requestInfoFactory = RequestInfoFactory.create(requestModule);
         // adContext is assigned inside the argument list, so it is set before contextFactory is
         // created. Every later line that passes adContext gets this same wrapped provider.
-        contextFactory = ContextFactory.create(trackingManager, adContext = Providers.cached(AdContextFactory.adContext(trackingManager, parent.adContextSource, requestInfo)));
-        RequestDataFactory contextConfig = this.contextConfigFactory = RequestDataFactory.contextConfig(trackingManager, adContext);
+        contextFactory = ContextFactory.create(configModule, adContext = Providers.cached(AdContextFactory.adContext(configModule, parent.adContextSource, requestInfo)));
+        RequestDataFactory contextConfig = this.contextConfigFactory = RequestDataFactory.contextConfig(configModule, adContext);
         // adUnitState is built from contextFactory and contextConfig, so both must already be
         // assigned at this point.
         parentListenerFactory = RequestDataFactory.parentListener(parentComponent, adUnitState = Providers.cached(AdUnitFactory.adUnitState(contextFactory, contextConfig)));
@@ -216,8 +216,8 @@ public final class AdComponent extends BaseAdComponent {
         Provider formatProvider = adFormat = Providers.cached(EnvironmentModule.FORMAT);
         signalLoader = Providers.cached(SignalLoaderFactory.create(parent.appInfo, this.formatFactory, parent.versionInfoFactory, DefaultFactories.LOADER_CONFIG, formatProvider));
         // storeFactory and the factory handed to the event emitter below are the same
-        // storageHelper wrapper.
-        ProviderFactory storeFactoryBase = storeFactory = InstanceProvider.from(storageHelper);
+        // signalStore wrapper.
+        ProviderFactory storeFactoryBase = storeFactory = InstanceProvider.from(signalStore);
         emitterListener = Providers.cached(ListenerFactory.emitterListener(eventEmitter = Providers.cached(EmitterFactory.eventEmitter(signalLoader, storeFactoryBase))));
         // sessionTracker is assigned first and then fed into sessionMonitor. sessionMonitor is
         // reused later by the impression and video listeners, so those lines must stay below this
@@ -268,16 +268,16 @@ public final class AdComponent extends BaseAdComponent {
         // The registry takes the finished signal listener set, so every listener must be in the
         // builder before build is called above.
         signalRegistry = Providers.cached(RegistryFactory.signalRegistry(parent.scheduledExecutor, listenersFactory));
-        ContextInfoFactory contextInfo = contextInfoFactory = ContextInfoFactory.create(context = Providers.cached(ContextFactory.contextProvider(remoteConfigUtil, contextFactory)));
+        ContextInfoFactory contextInfo = contextInfoFactory = ContextInfoFactory.create(context = Providers.cached(ContextFactory.contextProvider(requestModule, contextFactory)));
         packageInfo = Providers.cached(AdUnitFactory.packageInfo(context, contextInfo));
         stringSignals = Providers.cached(SignalListenerFactory.stringSignals(signalRegistry, context));
-        adConfigFactory = AdConfigFactory.create(trackingManager, adContext);
-        RequestInfoFactory targeting = targetingFactory = RequestInfoFactory.targeting(remoteConfigUtil);
+        adConfigFactory = AdConfigFactory.create(configModule, adContext);
+        RequestInfoFactory targeting = targetingFactory = RequestInfoFactory.targeting(requestModule);
         Provider requestStateProvider = requestState = Providers.cached(RegistryFactory.requestState(parent.eventSource, this.contextConfigFactory, targeting));
         // requestData is created inside this call and passed again as a separate argument, so both
         // consumers receive the same provider object. requestStateProvider must already exist,
         // since requestData is built from it.
-        deviceSignalFactory = DeviceSignalFactory.create(requestDataFactory = RequestDataFactory.requestDataFactory(remoteConfigUtil, requestData = Providers.cached(SignalListenerFactory.requestData(parent.eventSource, requestStateProvider))), parent.appIdentifier, requestData, adUnitState, targetingFactory);
+        deviceSignalFactory = DeviceSignalFactory.create(requestDataFactory = RequestDataFactory.requestDataFactory(requestModule, requestData = Providers.cached(SignalListenerFactory.requestData(parent.eventSource, requestStateProvider))), parent.appIdentifier, requestData, adUnitState, targetingFactory);
         appSignalFactory = AppSignalFactory.create(parent.deviceSignals, targetingFactory, contextFactory, parent.networkState);
         targetingSignalFactory = TargetingSignalFactory.targetingSignal(targetingFactory);
         SetProviderBuilder extraModulesBuilder = SetProvider.builder(1, 0);
@@ -290,7 +290,7 @@ public final class AdComponent extends BaseAdComponent {
         requestSignalFactory = SessionSignalFactory.requestSignal(requestDataFactory, parent.backgroundExecutor, parent.appSettings);
         contextSignalFactory = EmitterFactory.contextSignalFactory(context);
         moduleSignalFactory = TrackerFactory.moduleSignal(extraSignalModules);
-        requestModuleSignalFactory = AdUnitFactory.requestModuleSignal(requestModuleFactory = RequestModuleFactory.create(remoteConfigUtil));
+        requestModuleSignalFactory = AdUnitFactory.requestModuleSignal(requestModuleFactory = RequestModuleFactory.create(requestModule));
         contextModuleSignalFactory = ListenerFactory.contextModuleSignal(contextFactory);
         packageSignalFactory = MonitorFactory.packageSignal(contextInfoFactory, packageInfo);
         requestInfoSignalFactory = MonitorFactory.requestInfoSignal(parent.appInfo, requestInfoFactory);
@@ -378,7 +378,7 @@ public final class AdComponent extends BaseAdComponent {
         configOptions = Providers.cached(ContextInfoFactory.configOptions(adConfigFactory));
         RegistryFactory loaderRegistry = loaderRegistryFactory = RegistryFactory.loaderFactory(parent.loaderStore, parent.loaderSettings, parent.loaderFlags);
         adLoader = Providers.cached(LoaderFactory.adLoader(configProvider, parent.eventSource, loaderRegistry));
-        RequestSignalModule requestSignals = requestSignalModule = RequestSignalModule.create(remoteConfigUtil);
+        RequestSignalModule requestSignals = requestSignalModule = RequestSignalModule.create(requestModule);
         adRequestBuilder = Providers.cached(SignalCollectorFactory.adRequestBuilder(parent.requestSource, adLoader, parent.versionInfoFactory, requestDataFactory, parent.appIdentifier, context, requestSignals, parent.eventSource, parent.storageSource));
         // Hands this component itself to the adapter and renderer factories below while the
         // constructor is still running. Fields assigned after this line stay null until the
@@ -401,7 +401,7 @@ public final class AdComponent extends BaseAdComponent {
         FormatFactory rendererOptions = rendererOptionsFactory = FormatFactory.rendererOptions(parent.rendererOptions);
         Provider firstPartyRendererProvider = firstPartyRenderer = Providers.cached(FirstPartyFactory.create(context, targetingFactory, parent.storageSource, parent.versionInfoFactory, parent.rendererSettings, signalLoader, rendererOptions));
         this.firstPartyRendererFactory = new FirstPartyRendererFactory(context, parent.versionInfoFactory, targetingFactory, parent.executor, this.componentFactory, firstPartyRendererProvider, 1);
-        this.requestRendererFactory = new RequestRendererFactory(remoteConfigUtil);
+        this.requestRendererFactory = new RequestRendererFactory(requestModule);
         ConfigEventFactory recursiveConfig = this.recursiveConfigFactory = ConfigEventFactory.recursiveConfig(configProvider);
         this.recursiveRendererFactory = new RecursiveRendererFactory(parent.appInstance, this.requestRendererFactory, recursiveConfig);
         // Renderer factories keyed by renderer name
@@ -498,9 +498,9 @@ public final class AdComponent extends BaseAdComponent {
         impressionBuilder.add(versionImpressionListener.get());
         ImmutableItems impressionListeners = impressionBuilder.build();
         ImpressionListenerSet impressionListenerSet = new ImpressionListenerSet(impressionListeners);
-        // Each consumer below gets its own timeProvider call on remoteConfigUtil instead of one
+        // Each consumer below gets its own timeProvider call on requestModule instead of one
         // shared value.
-        TimeProvider generatorTime = RequestInfoFactory.timeProvider(this.remoteConfigUtil);
+        TimeProvider generatorTime = RequestInfoFactory.timeProvider(this.requestModule);
         BackgroundExecutor uiExecutor = UiExecutorModule.executor();
         BackgroundExecutor readerExecutor = ExecutorModule.executor();
         Context readerContext = context.get();
@@ -511,10 +511,10 @@ public final class AdComponent extends BaseAdComponent {
         SignalGenerator signalGenerator = PipelineFactory.signalsGenerator(impressionListenerSet, generatorTime, new SignalReader(uiExecutor, readerExecutor, contextReader, readerCollectorConfig), ExecutorModule.executor(), parent.scheduledExecutor.get(), adMetadata.get());
         Context deviceInfoContext = getAppContext();
         VersionInfo deviceVersionInfo = VersionInfoFactory.versionInfo(parent.appModule);
-        TimeProvider deviceInfoTime = RequestInfoFactory.timeProvider(this.remoteConfigUtil);
+        TimeProvider deviceInfoTime = RequestInfoFactory.timeProvider(this.requestModule);
         BackgroundExecutor deviceInfoExecutor = ExecutorModule.executor();
         DeviceInfoSignal deviceInfoSignal = new DeviceInfoSignal(deviceInfoContext, deviceVersionInfo, deviceInfoTime, deviceInfoExecutor);
-        TimeProvider pipelineTime = RequestInfoFactory.timeProvider(this.remoteConfigUtil);
+        TimeProvider pipelineTime = RequestInfoFactory.timeProvider(this.requestModule);
         SignalRegistry registry = signalRegistry.get();
         Context optionContext = context.get();
         ContextSignalOption contextOption = new ContextSignalOption(optionContext);
@@ -534,7 +534,6 @@ public final class AdComponent extends BaseAdComponent {
         // built in the constructor. The selector covers the four renderer names registered there.
         RequestPipeline requestPipeline = PipelineBuilder.requestPipeline(signalRegistry.get(), adLoader.get(), adRequester.get(), adRequestBuilder.get(), rendererSelector.get(), ExecutorModule.executor(), parent.scheduledExecutor.get());
         LoadListenerSet loadListenerGroup = loadListenerSet.get();
-        EventTracker eventTracker = this.consentController;
         BackgroundExecutor settingsExecutor = ExecutorModule.executor();
         Context networkContext = AppContextFactory.context(parent.appModule);
         NetworkSignalReader networkReader = new NetworkSignalReader(networkContext);
@@ -561,14 +560,14 @@ public final class AdComponent extends BaseAdComponent {
         String appIdentifier = parent.appIdentifier.get();
         RequestData currentRequestData = requestData.get();
         AdUnitState currentAdUnitState = this.adUnitState.get();
-        TimeProvider requestIdTime = RequestInfoFactory.timeProvider(this.remoteConfigUtil);
+        TimeProvider requestIdTime = RequestInfoFactory.timeProvider(this.requestModule);
         RequestIdSignal requestIdSignal = new RequestIdSignal(requestIdString, appIdentifier, currentRequestData, currentAdUnitState, requestIdTime);
         CollectedSignalSource<DeviceSignal> deviceSignals = parent.deviceSignals.get();
-        TimeProvider deviceSignalTime = RequestInfoFactory.timeProvider(this.remoteConfigUtil);
+        TimeProvider deviceSignalTime = RequestInfoFactory.timeProvider(this.requestModule);
         Context deviceSignalContext = getAppContext();
         NetworkState deviceNetworkState = parent.networkState.get();
         DeviceSignalAdapter deviceSignalAdapter = new DeviceSignalAdapter(deviceSignals, deviceSignalTime, deviceSignalContext, deviceNetworkState);
-        TimeProvider timeSignalTime = RequestInfoFactory.timeProvider(this.remoteConfigUtil);
+        TimeProvider timeSignalTime = RequestInfoFactory.timeProvider(this.requestModule);
         TimeSignal timeSignal = new TimeSignal(timeSignalTime);
         BackgroundExecutor formatExecutor = parent.backgroundExecutor.get();
         Context formatContext = getAppContext();
@@ -589,7 +588,7 @@ public final class AdComponent extends BaseAdComponent {
         FixedValue formatNameValue = new FixedValue<>("rewarded");
         signals[0] = new FormatNameSignal(formatNameValue);
         BackgroundExecutor extrasExecutor = ExecutorModule.executor();
-        Bundle extras = this.remoteConfigUtil.extras;
+        Bundle extras = this.requestModule.extras;
         // The two ExtrasSignal entries differ in their trailing argument. This one gets the extras
         // bundle with 1, and index 6 gets the time provider with 0.
         signals[1] = new ExtrasSignal(extrasExecutor, extras, 1);
@@ -597,11 +596,10 @@ public final class AdComponent extends BaseAdComponent {
         ApplicationInfo packageApplicationInfo = getApplicationInfo();
         PackageInfo packageSignalInfo = packageInfo.get();
         signals[3] = new PackageSignal(packageApplicationInfo, packageSignalInfo);
-        signals[4] = MonitorFactory.optionsSignal(AppContextFactory.context(parent.appModule), this.remoteConfigUtil.options);
-        SignalStore signalStore = this.storageHelper;
+        signals[4] = MonitorFactory.optionsSignal(AppContextFactory.context(parent.appModule), this.requestModule.options);
         signals[5] = new StoreSignal(signalStore);
         BackgroundExecutor timeExtrasExecutor = ExecutorModule.executor();
-        TimeProvider timeExtras = RequestInfoFactory.timeProvider(this.remoteConfigUtil);
+        TimeProvider timeExtras = RequestInfoFactory.timeProvider(this.requestModule);
         signals[6] = new ExtrasSignal(timeExtrasExecutor, timeExtras, 0);
         BackgroundExecutor displayExecutor = ExecutorModule.executor();
         Context displayContext = getAppContext();
@@ -637,13 +635,13 @@ public final class AdComponent extends BaseAdComponent {
         ScheduledExecutorService timedScheduler = parent.scheduledExecutor.get();
         RequestConfig timedRequestConfig = getRequestConfig();
         ApplicationInfo timedApplicationInfo = getApplicationInfo();
-        TimeProvider timedTime = RequestInfoFactory.timeProvider(this.remoteConfigUtil);
+        TimeProvider timedTime = RequestInfoFactory.timeProvider(this.requestModule);
         signals[18] = new TimedSignal(clock, timedScheduler, timedRequestConfig, timedApplicationInfo, timedTime);
         BackgroundExecutor cachedExecutor = ExecutorModule.executor();
         ScheduledExecutorService cachedScheduler = parent.scheduledExecutor.get();
         SignalCacheStore signalCacheStore = parent.signalCacheStore.get();
         Context cachedContext = context.get();
-        TimeProvider cachedTime = RequestInfoFactory.timeProvider(this.remoteConfigUtil);
+        TimeProvider cachedTime = RequestInfoFactory.timeProvider(this.requestModule);
         SignalCache cache = signalCache.get();
         // Uses the same "rewarded" literal as the format signals above. It is separate from
         // adFormat.
@@ -668,8 +666,8 @@ public final class AdComponent extends BaseAdComponent {
 
     @Override
     public final TimeProvider getTimeProvider() {
-        // Builds the provider from remoteConfigUtil on each call.
-        return RequestInfoFactory.timeProvider(remoteConfigUtil);
+        // Builds the provider from requestModule on each call.
+        return RequestInfoFactory.timeProvider(requestModule);
     }
 
     @Override

@@ -27,7 +27,7 @@ import support.SignalContext;
  * fields.
  */
 public final class AdRendererComponent extends AdRendererComponentBase {
-    public final AppComponent appModule;
+    public final AppComponent appComponent;
     public final ListenerModule mainExecutor;
     public final ListenerModule backgroundExecutor;
     public final RequestConfig config;
@@ -199,7 +199,7 @@ public final class AdRendererComponent extends AdRendererComponentBase {
      */
     public AdRendererComponent(AppComponent appComponent, ListenerModule mainExecutor, NetworkModule networkModule, EventModule eventModule, ListenerModule backgroundExecutor, DeviceInfo deviceInfo, RequestConfig config, ContextModule context, UtilModule utilModule, EventLogger eventLogger, LifecycleTracker lifecycle, NativeBridge nativeBridge) {
         super();
-        this.appModule = appComponent;
+        this.appComponent = appComponent;
         this.mainExecutor = mainExecutor;
         this.backgroundExecutor = backgroundExecutor;
         this.config = config;
@@ -481,9 +481,9 @@ public final class AdRendererComponent extends AdRendererComponentBase {
         Context loaderContext = this.appContextProvider.get();
         ContextLoader contextLoader = new ContextLoader(loaderContext);
         LazyValue loaderMetadata = CachingProvider.lazy(this.metadataHolder);
-        AdLoader loader = LoadingFactories.createLoader(listenerSet, loaderParams, new LoaderConfig(backgroundTasks, loaderTasks, contextLoader, loaderMetadata), ExecutorFactory.executor(), this.appModule.scheduledExecutor.get(), this.bannerProvider.get());
+        AdLoader loader = LoadingFactories.createLoader(listenerSet, loaderParams, new LoaderConfig(backgroundTasks, loaderTasks, contextLoader, loaderMetadata), ExecutorFactory.executor(), this.appComponent.scheduledExecutor.get(), this.bannerProvider.get());
         Context infoContext = getAppContext();
-        SdkInfo infoSdk = AppInfoModule.info(this.appModule.appInfo);
+        SdkInfo infoSdk = AppInfoModule.info(this.appComponent.appInfo);
         AdRequestParams infoParams = ConfigFactory.requestParams(this.config);
         TaskExecutor infoTasks = ExecutorFactory.executor();
         InfoLoader infoLoader = new InfoLoader(infoContext, infoSdk, infoParams, infoTasks);
@@ -491,7 +491,7 @@ public final class AdRendererComponent extends AdRendererComponentBase {
         AdSession session = this.sessionProvider.get();
         Context tokenContext = this.appContextProvider.get();
         ContextSignal contextSignal = new ContextSignal(tokenContext);
-        NetworkInfo networkInfo = this.appModule.networkInfo.get();
+        NetworkInfo networkInfo = this.appComponent.networkInfo.get();
         NetworkSignal networkSignal = new NetworkSignal(networkInfo);
         AdHandler firstHandler = getHandler();
         HandlerSignal firstHandlerSignal = new HandlerSignal(firstHandler, 1);
@@ -501,16 +501,16 @@ public final class AdRendererComponent extends AdRendererComponentBase {
         // only by the trailing 1 and 0, and both handlers come from contextProvider.
         FixedSet tokenSignals = FixedSet.of(contextSignal, networkSignal, firstHandlerSignal, token, new HandlerSignal(secondHandler, 0));
         SignalSetWrapper tokenSignalSet = new SignalSetWrapper(tokenSignals, 0);
-        AdPipeline pipeline = AdPipelineFactory.createPipeline(this.sessionProvider.get(), this.rendererMonitorProvider.get(), this.requestProvider.get(), this.eventTrackerProvider.get(), this.rendererMapProvider.get(), ExecutorFactory.executor(), this.appModule.scheduledExecutor.get());
+        AdPipeline pipeline = AdPipelineFactory.createPipeline(this.sessionProvider.get(), this.rendererMonitorProvider.get(), this.requestProvider.get(), this.eventTrackerProvider.get(), this.rendererMapProvider.get(), ExecutorFactory.executor(), this.appComponent.scheduledExecutor.get());
         AdLifetime lifetime = this.lifetimeProvider.get();
         EventLogger logger = this.eventLogger;
         TaskExecutor contextTasks = ExecutorFactory.executor();
-        Context signalContextSource = AppContextModule.context(this.appModule.appInfo);
+        Context signalContextSource = AppContextModule.context(this.appComponent.appInfo);
         ContextInfoLoader contextInfoLoader = new ContextInfoLoader(signalContextSource);
         LazyValue contextMetadata = CachingProvider.lazy(this.metadataHolder);
         SignalContext signalContext = new SignalContext(contextTasks, contextInfoLoader, contextMetadata);
         AdSession requestSession = this.sessionProvider.get();
-        SdkInfo requestSdk = AppInfoModule.info(this.appModule.appInfo);
+        SdkInfo requestSdk = AppInfoModule.info(this.appComponent.appInfo);
         ApplicationInfo applicationInfo = getApplicationInfo();
         String packageName = getAppContext().getPackageName();
         // A null package name stops the build here with this message, before the value reaches
@@ -523,27 +523,27 @@ public final class AdRendererComponent extends AdRendererComponentBase {
         String userAgent = this.userAgentProvider.get();
         TaskExecutor collectionTasks = ExecutorFactory.executor();
         String requestId = ModuleFactory.requestId(this.adRequestProvider.get());
-        String sdkVersion = this.appModule.sdkVersion.get();
+        String sdkVersion = this.appComponent.sdkVersion.get();
         AdRequest request = this.adRequestProvider.get();
         AdContent content = this.contentProvider.get();
         AdRequestParams requestParams = ConfigFactory.requestParams(this.config);
         RequestSignal requestSignal = new RequestSignal(requestId, sdkVersion, request, content, requestParams);
-        CachedSignal<ConsentInfo> consent = this.appModule.consentSignal.get();
+        CachedSignal<ConsentInfo> consent = this.appComponent.consentSignal.get();
         AdRequestParams consentParams = ConfigFactory.requestParams(this.config);
         Context consentContext = getAppContext();
-        NetworkState consentNetwork = this.appModule.networkState.get();
+        NetworkState consentNetwork = this.appComponent.networkState.get();
         ConsentSignal consentSignal = new ConsentSignal(consent, consentParams, consentContext, consentNetwork);
         AdRequestParams signalParams = ConfigFactory.requestParams(this.config);
         ParamsSignal paramsSignal = new ParamsSignal(signalParams);
         // formatSignal and requestIdSignal run on the app component's taskExecutor. The other
         // signals in this method take ExecutorFactory.executor().
-        TaskExecutor formatTasks = this.appModule.taskExecutor.get();
+        TaskExecutor formatTasks = this.appComponent.taskExecutor.get();
         Context formatContext = getAppContext();
         ImmediateResult formatValue = new ImmediateResult<>("interstitial");
         FormatSignal formatSignal = new FormatSignal(formatTasks, formatContext, formatValue);
         String signalRequestId = ModuleFactory.requestId(this.adRequestProvider.get());
-        TaskExecutor requestIdTasks = this.appModule.taskExecutor.get();
-        AdClock clock = this.appModule.adClock.get();
+        TaskExecutor requestIdTasks = this.appComponent.taskExecutor.get();
+        AdClock clock = this.appComponent.adClock.get();
         RequestIdSignal requestIdSignal = new RequestIdSignal(signalRequestId, requestIdTasks, clock, 0);
         Context executorContext = this.appContextProvider.get();
         TaskExecutor executorTasks = ExecutorFactory.executor();
@@ -561,7 +561,7 @@ public final class AdRendererComponent extends AdRendererComponentBase {
         ApplicationInfo packageAppInfo = getApplicationInfo();
         PackageInfo signalPackageInfo = this.packageInfoProvider.get();
         signals[3] = new PackageSignal(packageAppInfo, signalPackageInfo);
-        signals[4] = InfoFactory.createOptionsSignal(AppContextModule.context(this.appModule.appInfo), this.config.options);
+        signals[4] = InfoFactory.createOptionsSignal(AppContextModule.context(this.appComponent.appInfo), this.config.options);
         LifecycleTracker tracker = this.lifecycle;
         signals[5] = new LifecycleSignal(tracker);
         TaskExecutor paramsTasks = ExecutorFactory.executor();
@@ -575,42 +575,42 @@ public final class AdRendererComponent extends AdRendererComponentBase {
         signals[8] = new KeysSignal(keys, keysTasks);
         TaskExecutor sdkTasks = ExecutorFactory.executor();
         Context sdkContext = getAppContext();
-        SdkInfo sdkInfo = AppInfoModule.info(this.appModule.appInfo);
+        SdkInfo sdkInfo = AppInfoModule.info(this.appComponent.appInfo);
         signals[9] = new SdkSignal(sdkTasks, sdkContext, sdkInfo);
-        signals[10] = this.appModule.consentSignal.get();
+        signals[10] = this.appComponent.consentSignal.get();
         TaskExecutor displayTasks = ExecutorFactory.executor();
         Context displayContext = getAppContext();
         signals[11] = new DisplaySignal(displayTasks, displayContext);
-        signals[12] = this.appModule.deviceSignal.get();
+        signals[12] = this.appComponent.deviceSignal.get();
         TaskExecutor executorInfoTasks = ExecutorFactory.executor();
         signals[13] = new ExecutorInfoSignal(executorInfoTasks);
-        VersionData versionData = this.appModule.versionData.get();
+        VersionData versionData = this.appComponent.versionData.get();
         TaskExecutor versionTasks = ExecutorFactory.executor();
         Context versionContext = getAppContext();
         signals[14] = new VersionSignal(versionData, versionTasks, versionContext, 0);
         TaskExecutor indexTasks = ExecutorFactory.executor();
         signals[15] = new IndexSignal(indexTasks, 1);
         TaskExecutor networkTasks = ExecutorFactory.executor();
-        NetworkInfo signalNetworkInfo = this.appModule.networkInfo.get();
+        NetworkInfo signalNetworkInfo = this.appComponent.networkInfo.get();
         signals[16] = new ExecutorSignal(networkTasks, signalNetworkInfo);
         TaskExecutor networkStateTasks = ExecutorFactory.executor();
-        NetworkState networkState = this.appModule.networkState.get();
+        NetworkState networkState = this.appComponent.networkState.get();
         signals[17] = new KeysSignal(networkStateTasks, networkState);
-        TimeSource timeSource = ConfigInfoFactory.timeSource(this.appModule.timeModule);
-        ScheduledExecutorService timingService = this.appModule.scheduledExecutor.get();
+        TimeSource timeSource = ConfigInfoFactory.timeSource(this.appComponent.timeModule);
+        ScheduledExecutorService timingService = this.appComponent.scheduledExecutor.get();
         AdHandler timingHandler = getHandler();
         ApplicationInfo timingAppInfo = getApplicationInfo();
         AdRequestParams timingParams = ConfigFactory.requestParams(this.config);
         signals[18] = new TimingSignal(timeSource, timingService, timingHandler, timingAppInfo, timingParams);
         TaskExecutor interstitialTasks = ExecutorFactory.executor();
-        ScheduledExecutorService interstitialService = this.appModule.scheduledExecutor.get();
-        ClientRegistry clientRegistry = this.appModule.clientRegistry.get();
+        ScheduledExecutorService interstitialService = this.appComponent.scheduledExecutor.get();
+        ClientRegistry clientRegistry = this.appComponent.clientRegistry.get();
         Context interstitialContext = this.appContextProvider.get();
         AdRequestParams interstitialParams = ConfigFactory.requestParams(this.config);
         ClientInfo clientInfo = this.clientInfoProvider.get();
         signals[19] = new InterstitialSignal(interstitialTasks, interstitialService, "interstitial", clientRegistry, interstitialContext, interstitialParams, clientInfo);
         Context scheduledContext = getAppContext();
-        ScheduledExecutorService scheduledService = this.appModule.scheduledExecutor.get();
+        ScheduledExecutorService scheduledService = this.appComponent.scheduledExecutor.get();
         TaskExecutor scheduledTasks = ExecutorFactory.executor();
         signals[20] = new ScheduledSignal(scheduledContext, scheduledService, scheduledTasks);
         signals[21] = ResourceFactory.createDeviceSignal(ExecutorFactory.executor(), getAppContext());

@@ -24,14 +24,14 @@ import java.util.concurrent.Executor;
 public final class AppGraph extends AdComponentBase
 {
     public final RootComponent appComponent;
-    public final RequestModule appContext;
+    public final RequestModule requestModule;
     public final ListenerModule appExecutor;
     public final ListenerModule backgroundExecutor;
     public final ContextModule androidContext;
-    public final ResultListener clock;
-    public final AdSettings scheduler;
-    public final ExtraSignals ioExecutor;
-    public final EventModule threadPool;
+    public final ResultListener resultListener;
+    public final AdSettings adSettings;
+    public final ExtraSignals extraSignals;
+    public final EventModule eventModule;
     public RequestParamFactory contextSignals;
     public ValueProvider<AdConfig> appContextProvider;
     public ConfigFactory appContextManager;
@@ -180,20 +180,20 @@ public final class AppGraph extends AdComponentBase
      * null dependency. paramsModule and adFormatModule are used only inside this constructor and
      * are not kept.
      */
-    public AppGraph(final RootComponent appComponent, final ListenerModule appExecutor, final ParamsModule paramsModule, final AdFormatModule adFormatModule, final ListenerModule backgroundExecutor, final EventModule threadPool, final RequestModule appContext, final ContextModule androidContext, final ResultListener clock, final AdSettings scheduler, final ExtraSignals ioExecutor) {
+    public AppGraph(final RootComponent appComponent, final ListenerModule appExecutor, final ParamsModule paramsModule, final AdFormatModule adFormatModule, final ListenerModule backgroundExecutor, final EventModule eventModule, final RequestModule requestModule, final ContextModule androidContext, final ResultListener resultListener, final AdSettings adSettings, final ExtraSignals extraSignals) {
         super();
         this.appComponent = appComponent;
-        this.appContext = appContext;
+        this.requestModule = requestModule;
         this.appExecutor = appExecutor;
         this.backgroundExecutor = backgroundExecutor;
         this.androidContext = androidContext;
-        this.clock = clock;
-        this.scheduler = scheduler;
-        this.ioExecutor = ioExecutor;
-        this.threadPool = threadPool;
+        this.resultListener = resultListener;
+        this.adSettings = adSettings;
+        this.extraSignals = extraSignals;
+        this.eventModule = eventModule;
         // Chained assignments like this one store the same object in both the field and a local,
         // so later lines can pass either one.
-        RequestParamFactory signalsFactory = contextSignals = RequestParamFactory.signals(appContext);
+        RequestParamFactory signalsFactory = contextSignals = RequestParamFactory.signals(requestModule);
         appContextManager = ConfigFactory.configHolder(androidContext, appContextProvider = ScopedProvider.cached(ContextProviderFactory.appContext(androidContext, appComponent.resourceConfigProvider, signalsFactory)));
         ManagerFactory lifecycle = appLifecycle = ManagerFactory.lifecycle(androidContext, appContextProvider);
         appRegistry = ManagerFactory.registry(paramsModule, appSettingsProvider = ScopedProvider.cached(SignalFactory.settings(appContextManager, lifecycle)));
@@ -202,13 +202,13 @@ public final class AppGraph extends AdComponentBase
         // get() as the format string passed to AdRequestParams and NameSignalProvider.
         ValueProvider formatProvider = configProvider = ScopedProvider.cached(AdFormatModule.adFormatFactory);
         adSettingsProvider = ScopedProvider.cached(AdSettingsFactory.create(appComponent.timeProvider, this.appModule, appComponent.requestExecutorProvider, DefaultFactories.settingsDefaults, formatProvider));
-        // scheduler becomes a constant factory so it can sit among the provider-based inputs.
+        // adSettings becomes a constant factory so it can sit among the provider-based inputs.
         // qualityProvider holds the same object.
-        ValueFactory settingsFactory = qualityProvider = ConstantFactory.forValue(scheduler);
+        ValueFactory settingsFactory = qualityProvider = ConstantFactory.forValue(adSettings);
         rendererProvider = ScopedProvider.cached(ListenerFactories.rendererListeners(signalsProvider = ScopedProvider.cached(RendererFactories.signals(adSettingsProvider, settingsFactory))));
         adResponseProvider = ScopedProvider.cached(RendererFactories.responses(requestQueueProvider = ScopedProvider.cached(SourceFactories.requestQueue(adRequestProvider = ScopedProvider.cached(RequestFactories.adRequest(appComponent.queueProvider)), appComponent.queueProvider))));
         settingsStore = StoreFactory.settingsStore(backgroundExecutor, networkProvider = ScopedProvider.cached(SourceFactories.network(appComponent.connectionProvider, appComponent.networkMonitorProvider)));
-        threadProvider = ThreadListenerFactory.forThread(threadPool);
+        threadProvider = ThreadListenerFactory.forThread(eventModule);
         signalsAdProvider = ScopedProvider.cached(DefaultFactories.signalsSourceFactory);
         rendererAdProvider = ScopedProvider.cached(SharedFactories.rendererSourceFactory);
 
@@ -250,17 +250,17 @@ public final class AppGraph extends AdComponentBase
         // next line is built from it.
         ModuleFactory renderers = rendererModule = ModuleFactory.rendererModule(rendererSet = rendererSetBuilder.build());
         adEventsProvider = ScopedProvider.cached(EventFactories.adEvents(appComponent.scheduledExecutorProvider, renderers));
-        ContextFactories contexts = contextFactory = ContextFactories.contextFactory(androidContextProvider = ScopedProvider.cached(ConfigFactory.androidContext(appContext, appContextManager)));
+        ContextFactories contexts = contextFactory = ContextFactories.contextFactory(androidContextProvider = ScopedProvider.cached(ConfigFactory.androidContext(requestModule, appContextManager)));
         packageInfoProvider = ScopedProvider.cached(SignalFactory.packageInfo(androidContextProvider, contexts));
         appIdProvider = ScopedProvider.cached(PresenterFactories.appId(adEventsProvider, androidContextProvider));
         activityContextSource = ActivityFactories.activityContext(androidContext, appContextProvider);
-        RequestParamFactory targetingFactory = contextSource = RequestParamFactory.targeting(appContext);
+        RequestParamFactory targetingFactory = contextSource = RequestParamFactory.targeting(requestModule);
         ValueProvider managerSource = adManagerProvider = ScopedProvider.cached(EventFactories.adManager(appComponent.managerProvider, appLifecycle, targetingFactory));
         // adPresenterProvider is assigned inside this argument list and passed again as a later
         // argument. Java evaluates arguments left to right, so that second use already sees the
         // new value. adContextRegistry, also assigned here, is read again by adsSource and
         // consentAdProvider.
-        adManagerBuilder = AdManagerBuilderFactory.create(adContextRegistry = ManagerFactory.adContext(appContext, adPresenterProvider = ScopedProvider.cached(PresenterFactories.adPresenter(appComponent.managerProvider, managerSource))), appComponent.sessionIdProvider, adPresenterProvider, appSettingsProvider, contextSource);
+        adManagerBuilder = AdManagerBuilderFactory.create(adContextRegistry = ManagerFactory.adContext(requestModule, adPresenterProvider = ScopedProvider.cached(PresenterFactories.adPresenter(appComponent.managerProvider, managerSource))), appComponent.sessionIdProvider, adPresenterProvider, appSettingsProvider, contextSource);
         adsViewFactory = AdsViewFactory.create(appComponent.cachedSignalProvider, contextSource, appContextManager, appComponent.deviceStateProvider);
         connectivity = ConnectivityFactory.connectivity(contextSource);
         SetFactoryBuilder contextSetBuilder = SetProviderFactory.builder(1, 0);
@@ -273,7 +273,7 @@ public final class AppGraph extends AdComponentBase
         adsSource = PresenterSourceFactory.adsSource(adContextRegistry, appComponent.taskExecutorProvider, appComponent.reportSinkProvider);
         androidContextSource = RendererFactories.androidContext(androidContextProvider);
         appInfoSource = RequestFactories.appInfo(signalsSetContext);
-        packageSource = SignalFactory.deviceInfo(deviceInfo = DeviceInfoFactory.create(appContext));
+        packageSource = SignalFactory.deviceInfo(deviceInfo = DeviceInfoFactory.create(requestModule));
         clockModule = ListenerFactories.clockModule(appContextManager);
         signalsModule = SourceFactories.signalsModule(contextFactory, packageInfoProvider);
         settingsSource = SourceFactories.settingsSource(appComponent.timeProvider, contextSignals);
@@ -295,9 +295,9 @@ public final class AppGraph extends AdComponentBase
         networkSignalSource = NetworkSignalFactory.create(appComponent.scheduledExecutorProvider, signalsExecutor, appComponent.signalCacheProvider, androidContextProvider, contextSource, signalCache);
         adPolicySource = EventFactories.adPolicy(appContextManager, appComponent.scheduledExecutorProvider);
         adsModule = RendererFactories.adsModule(appContextManager);
-        // This follows the same pattern as scheduler above: ioExecutor becomes a constant factory,
+        // This follows the same pattern as adSettings above: extraSignals becomes a constant factory,
         // ioProvider holds it, and ioContext is built from it.
-        ValueFactory extrasFactory = ioProvider = ConstantFactory.forValue(ioExecutor);
+        ValueFactory extrasFactory = ioProvider = ConstantFactory.forValue(extraSignals);
         ioContext = ContextFactories.ioContext(extrasFactory);
         signalsContext = ContextFactories.signalsContext(configProvider);
 
@@ -355,7 +355,7 @@ public final class AppGraph extends AdComponentBase
         appOpenBuilder.addProvider(appOpenRendererProvider);
         // adEventsRouter is the router that getAdEvents returns and that loadMonitor receives in
         // createAdRequestSignals.
-        adEventsRouter = ScopedProvider.cached(ManagerFactory.eventRouter(threadPool, appOpenSpec = appOpenBuilder.build()));
+        adEventsRouter = ScopedProvider.cached(ManagerFactory.eventRouter(eventModule, appOpenSpec = appOpenBuilder.build()));
         eventProvider = ScopedProvider.cached(RendererFactories.signalEvents(signalsProvider));
         eventProviderB = ScopedProvider.cached(BridgeListenerFactory.create(adFormatModule, adManagerRouter = ScopedProvider.cached(EventBridgeFactory.create(appContextManager, contextSource, appComponent.requestExecutorProvider, activityContextSource, appComponent.bridgeProvider))));
         eventProviderC = ScopedProvider.cached(ListenerFactories.queueEvents(requestQueueProvider));
@@ -363,8 +363,8 @@ public final class AppGraph extends AdComponentBase
         adsAnalytics = AnalyticsFactory.create(appComponent.timeProvider, appComponent.callbackExecutorProvider, appComponent.analyticsSinkProvider, appComponent.analyticsConfigProvider, appComponent.analyticsStoreProvider);
         analyticsProvider = ScopedProvider.cached(ContextFactories.analytics(activityContextSource));
         EventFactories consentFactory = consentSource = EventFactories.consent(appComponent.consentStoreProvider, appComponent.consentExecutorProvider, appComponent.consentConfigProvider);
-        consentProvider = ScopedProvider.cached(ConsentFactories.consent(threadPool, appComponent.managerProvider, consentFactory));
-        ConsentModuleFactory consentRules = consentModule = ConsentModuleFactory.consentModule(appContext);
+        consentProvider = ScopedProvider.cached(ConsentFactories.consent(eventModule, appComponent.managerProvider, consentFactory));
+        ConsentModuleFactory consentRules = consentModule = ConsentModuleFactory.consentModule(requestModule);
         consentAdProvider = ScopedProvider.cached(RequestBuilderFactory.consentAd(appComponent.consentTrackerProvider, consentProvider, appComponent.requestExecutorProvider, adContextRegistry, appComponent.sessionIdProvider, androidContextProvider, consentRules, appComponent.managerProvider, appComponent.stringSourceProvider));
         // This passes this while the constructor is still running. Every field assigned after this
         // line, such as firstPartyRenderer and all the banner factories, is still null at this
@@ -394,45 +394,45 @@ public final class AppGraph extends AdComponentBase
         tokenBuilder.addProvider(firstPartyTokens);
         firstPartyLoader = ScopedProvider.cached(ModuleFactory.tokenLoader(firstPartyTokenSpec = tokenBuilder.build()));
         loaderSource = LoaderSourceFactory.loaderSource(backgroundExecutor, networkProvider);
-        loaderContext = ContextListenerFactory.forLoader(threadPool);
+        loaderContext = ContextListenerFactory.forLoader(eventModule);
         loaderActivity = ActivityFactories.loaderActivity(appExecutor, adPresenterProvider);
         loaderSettings = SettingsListenerFactory.forLoader(backgroundExecutor, networkProvider);
-        this.loaderSignals = SignalListenerFactory.forLoader(threadPool);
+        this.loaderSignals = SignalListenerFactory.forLoader(eventModule);
         loaderRegistry = RegistryFactory.loaderRegistry(appExecutor, adPresenterProvider);
         adMediaProvider = ScopedProvider.cached(PresenterFactories.mediaListeners(signalsProvider));
         adMediaSource = ContextProviderFactory.mediaSource(backgroundExecutor, networkProvider);
-        adMediaContext = MediaContextFactory.forMedia(threadPool);
+        adMediaContext = MediaContextFactory.forMedia(eventModule);
         adMediaRegistry = ManagerFactory.mediaRegistry(appExecutor, adPresenterProvider);
         interstitialProvider = ScopedProvider.cached(SourceFactories.interstitialListeners(signalsProvider));
         interstitialSource = ConsentFactories.interstitialSource(backgroundExecutor, networkProvider);
-        this.interstitialContext = MediaContextFactory.forInterstitial(threadPool);
-        interstitialThread = ThreadListenerFactory.forInterstitial(threadPool);
-        interstitialBuilder = BuilderListenerFactory.forInterstitial(threadPool);
+        this.interstitialContext = MediaContextFactory.forInterstitial(eventModule);
+        interstitialThread = ThreadListenerFactory.forInterstitial(eventModule);
+        interstitialBuilder = BuilderListenerFactory.forInterstitial(eventModule);
         bannerProvider = ScopedProvider.cached(RegistryFactory.bannerListeners(appExecutor, adPresenterProvider));
         bannerProviderB = ScopedProvider.cached(ListenerFactories.bannerListeners(signalsProvider));
         bannerProviderC = ScopedProvider.cached(SignalFactory.queueListeners(requestQueueProvider));
         bannerSettings = SettingsListenerFactory.forBanner(backgroundExecutor, networkProvider);
-        bannerBuilder = BuilderListenerFactory.forBanner(threadPool);
-        bannerSignals = SignalListenerFactory.forBanner(threadPool);
+        bannerBuilder = BuilderListenerFactory.forBanner(eventModule);
+        bannerSignals = SignalListenerFactory.forBanner(eventModule);
         bannerProviderD = ScopedProvider.cached(SignalFactory.appOpenListeners(appOpenAdProvider));
-        bannerSignalsB = new SignalListenerFactory(threadPool, 2);
+        bannerSignalsB = new SignalListenerFactory(eventModule, 2);
         bannerSource = LoaderSourceFactory.bannerSource(backgroundExecutor, networkProvider);
-        bannerContext = ContextListenerFactory.forBanner(threadPool);
+        bannerContext = ContextListenerFactory.forBanner(eventModule);
         // Two collection providers and no single ones follow, matching builder(0, 2).
         SetFactoryBuilder bannerSetBuilder = SetProviderFactory.builder(0, 2);
         bannerSetBuilder.addCollectionProvider(bannerSource);
         bannerSetBuilder.addCollectionProvider(bannerContext);
         bannerListProvider = ScopedProvider.cached(ListFactory.create(bannerSpec = bannerSetBuilder.build()));
-        bannerThread = ThreadListenerFactory.forBanner(threadPool);
+        bannerThread = ThreadListenerFactory.forBanner(eventModule);
         bannerHandler = new DefaultListenerFactory();
-        bannerBuilderB = BuilderListenerFactory.forSecondaryBanner(threadPool);
-        bannerContextB = ContextListenerFactory.forSecondaryBanner(threadPool);
+        bannerBuilderB = BuilderListenerFactory.forSecondaryBanner(eventModule);
+        bannerContextB = ContextListenerFactory.forSecondaryBanner(eventModule);
         // One collection provider follows, matching builder(0, 1).
         SetFactoryBuilder bannerEventBuilder = SetProviderFactory.builder(0, 1);
         bannerEventBuilder.addCollectionProvider(bannerContextB);
         bannerEventProvider = ScopedProvider.cached(ModuleFactory.bannerEvents(bannerSpecB = bannerEventBuilder.build()));
-        bannerThreadB = ThreadListenerFactory.forSecondaryBanner(threadPool);
-        bannerContextC = ContextListenerFactory.forTertiaryBanner(threadPool);
+        bannerThreadB = ThreadListenerFactory.forSecondaryBanner(eventModule);
+        bannerContextC = ContextListenerFactory.forTertiaryBanner(eventModule);
     }
     
     /**
@@ -452,11 +452,11 @@ public final class AppGraph extends AdComponentBase
         listenerBuilder.add(eventProviderD.get());
         FrozenSet listeners = listenerBuilder.build();
         ListenerSet listenerSet = new ListenerSet(listeners);
-        AdTargeting pipelineTargeting = RequestParamFactory.provideTargeting(appContext);
+        AdTargeting pipelineTargeting = RequestParamFactory.provideTargeting(requestModule);
         LoaderContext loadContext = new LoaderContext(SecondaryExecutorFactory.executor(), ExecutorFactory.executor(), new ContextHolder(androidContextProvider.get()), ScopedProvider.lazy(adsAnalytics));
         RequestPipeline pipeline = LoaderFactories.createPipeline(listenerSet, pipelineTargeting, loadContext, ExecutorFactory.executor(), appComponent.scheduledExecutorProvider.get(), clockProvider.get());
-        RequestEnvironment environment = new RequestEnvironment(getAppContext(), VersionInfoFactory.create(appComponent.contextModule), RequestParamFactory.provideTargeting(appContext), ExecutorFactory.executor());
-        AdTargeting loaderTargeting = RequestParamFactory.provideTargeting(appContext);
+        RequestEnvironment environment = new RequestEnvironment(getAppContext(), VersionInfoFactory.create(appComponent.contextModule), RequestParamFactory.provideTargeting(requestModule), ExecutorFactory.executor());
+        AdTargeting loaderTargeting = RequestParamFactory.provideTargeting(requestModule);
         AdEvents adEvents = adEventsProvider.get();
         ContextSettingsListener contextListener = new ContextSettingsListener(androidContextProvider.get());
         PolicySettingsListener policyListener = new PolicySettingsListener(appComponent.policyStoreProvider.get());
@@ -469,7 +469,6 @@ public final class AppGraph extends AdComponentBase
         CompositeSettingsListener settingsListener = new CompositeSettingsListener(settingsListeners, 0);
         LoadMonitor loadMonitor = AdLoaderFactory.loadMonitor(adEventsProvider.get(), consentProvider.get(), adEventsRouter.get(), consentAdProvider.get(), this.firstPartySignals.get(), ExecutorFactory.executor(), appComponent.scheduledExecutorProvider.get());
         TokenLoader tokenLoader = firstPartyLoader.get();
-        ResultListener resultListener = this.clock;
         RequestSpec requestSpec = new RequestSpec(ExecutorFactory.executor(), new ContextInspector(AppContextFactory.create(appComponent.contextModule)), ScopedProvider.lazy(adsAnalytics));
         AdEvents requestEvents = adEventsProvider.get();
         AppVersionInfo versionInfo = VersionInfoFactory.create(appComponent.contextModule);
@@ -483,9 +482,9 @@ public final class AppGraph extends AdComponentBase
         RequestSettings requestSettings = getActivityContext();
         String adFormat = this.configProvider.get();
         TaskExecutor aggregatorExecutor = ExecutorFactory.executor();
-        AdUnitSignalProvider adUnitSignal = new AdUnitSignalProvider(ManagerFactory.adUnitId(adPresenterProvider.get()), appComponent.sessionIdProvider.get(), adPresenterProvider.get(), this.appSettingsProvider.get(), RequestParamFactory.provideTargeting(appContext));
-        ContextSignalProvider contextSignal = new ContextSignalProvider(appComponent.cachedSignalProvider.get(), RequestParamFactory.provideTargeting(appContext), getAppContext(), appComponent.deviceStateProvider.get());
-        TargetingSignalProvider targetingSignal = new TargetingSignalProvider(RequestParamFactory.provideTargeting(appContext));
+        AdUnitSignalProvider adUnitSignal = new AdUnitSignalProvider(ManagerFactory.adUnitId(adPresenterProvider.get()), appComponent.sessionIdProvider.get(), adPresenterProvider.get(), this.appSettingsProvider.get(), RequestParamFactory.provideTargeting(requestModule));
+        ContextSignalProvider contextSignal = new ContextSignalProvider(appComponent.cachedSignalProvider.get(), RequestParamFactory.provideTargeting(requestModule), getAppContext(), appComponent.deviceStateProvider.get());
+        TargetingSignalProvider targetingSignal = new TargetingSignalProvider(RequestParamFactory.provideTargeting(requestModule));
         // "app_open_ad" also appears in signals[0] and in CacheSignalProvider. All three name the
         // same ad format, so change them together.
         FormatSignalProvider formatSignal = new FormatSignalProvider(appComponent.taskExecutorProvider.get(), getAppContext(), new FixedValue<>("app_open_ad"));
@@ -497,12 +496,12 @@ public final class AppGraph extends AdComponentBase
         // All 24 slots, indexes 0 to 23, must be filled. The array has a fixed length of 24, and
         // any slot left out stays null inside the set built below.
         signals[0] = new AdFormatSignalProvider(new FixedValue<>("app_open_ad"));
-        signals[1] = new ExtrasSignalProvider(ExecutorFactory.executor(), appContext.extras, 1);
+        signals[1] = new ExtrasSignalProvider(ExecutorFactory.executor(), requestModule.extras, 1);
         signals[2] = ListenerFactories.deviceInfoSignal(getAppContext(), ExecutorFactory.executor());
         signals[3] = new PackageSignalProvider(getApplicationInfo(), packageInfoProvider.get());
-        signals[4] = SourceFactories.locationSignal(AppContextFactory.create(appComponent.contextModule), appContext.requestOptions);
-        signals[5] = new SettingsSignalProvider(this.scheduler);
-        signals[6] = new ExtrasSignalProvider(ExecutorFactory.executor(), RequestParamFactory.provideTargeting(appContext), 0);
+        signals[4] = SourceFactories.locationSignal(AppContextFactory.create(appComponent.contextModule), requestModule.requestOptions);
+        signals[5] = new SettingsSignalProvider(this.adSettings);
+        signals[6] = new ExtrasSignalProvider(ExecutorFactory.executor(), RequestParamFactory.provideTargeting(requestModule), 0);
         signals[7] = new DeviceSignalProvider(ExecutorFactory.executor(), getAppContext());
         signals[8] = new PendingSignalProvider(stringSetProvider.get(), ExecutorFactory.executor());
         signals[9] = new VersionSignalProvider(ExecutorFactory.executor(), getAppContext(), VersionInfoFactory.create(appComponent.contextModule));
@@ -514,11 +513,11 @@ public final class AppGraph extends AdComponentBase
         signals[15] = new FlagSignalProvider(ExecutorFactory.executor(), 1);
         signals[16] = new PolicySignalProvider(ExecutorFactory.executor(), appComponent.policyStoreProvider.get());
         signals[17] = new PendingSignalProvider(ExecutorFactory.executor(), appComponent.deviceStateProvider.get());
-        signals[18] = new RuleSignalProvider(ConsentModuleFactory.rules(appComponent.consentRulesModule), appComponent.scheduledExecutorProvider.get(), getActivityContext(), getApplicationInfo(), RequestParamFactory.provideTargeting(appContext));
-        signals[19] = new CacheSignalProvider(ExecutorFactory.executor(), appComponent.scheduledExecutorProvider.get(), "app_open_ad", appComponent.signalCacheProvider.get(), androidContextProvider.get(), RequestParamFactory.provideTargeting(appContext), adsSettingsProvider.get());
+        signals[18] = new RuleSignalProvider(ConsentModuleFactory.rules(appComponent.consentRulesModule), appComponent.scheduledExecutorProvider.get(), getActivityContext(), getApplicationInfo(), RequestParamFactory.provideTargeting(requestModule));
+        signals[19] = new CacheSignalProvider(ExecutorFactory.executor(), appComponent.scheduledExecutorProvider.get(), "app_open_ad", appComponent.signalCacheProvider.get(), androidContextProvider.get(), RequestParamFactory.provideTargeting(requestModule), adsSettingsProvider.get());
         signals[20] = new ScheduledSignalProvider(getAppContext(), appComponent.scheduledExecutorProvider.get(), ExecutorFactory.executor());
         signals[21] = RendererFactories.deviceSignals(ExecutorFactory.executor(), getAppContext());
-        signals[22] = ContextFactories.extraSignal(this.ioExecutor);
+        signals[22] = ContextFactories.extraSignal(this.extraSignals);
         signals[23] = new NameSignalProvider(this.configProvider.get());
         // Six named providers plus the 24 in the array make thirty signal providers, the same
         // count the constructor's signalsBuilder holds.
@@ -530,15 +529,15 @@ public final class AppGraph extends AdComponentBase
     
     @Override
     public final AdTargeting getClock() {
-        // Returns the targeting derived from appContext, the same call this class uses for every
+        // Returns the targeting derived from requestModule, the same call this class uses for every
         // targeting argument. No time source is read.
-        return RequestParamFactory.provideTargeting(this.appContext);
+        return RequestParamFactory.provideTargeting(this.requestModule);
     }
     
     @Override
     public final AdSettingsSource getSettingsProvider() {
-        // Reads settingsSource straight from the threadPool field; no provider sits in between.
-        return this.threadPool.settingsSource;
+        // Reads settingsSource straight from the eventModule field; no provider sits in between.
+        return this.eventModule.settingsSource;
     }
     
     @Override

@@ -26,7 +26,7 @@ public final class RuntimeComponent extends RuntimeComponentBase {
   ioExecutor;
 
  public final RequestModule
-  lifecycle;
+  requestModule;
 
  public final AdConfigModule
   systemContext;
@@ -538,7 +538,7 @@ public final class RuntimeComponent extends RuntimeComponentBase {
                          signal.SignalModule signalModule,
                          ListenerModule ioExecutor,
                          AdListenerModule listenerModule,
-                         RequestModule lifecycle,
+                         RequestModule requestModule,
                          AdConfigModule systemContext,
                          EventDispatcher eventBus,
                          Storage storage,
@@ -547,18 +547,18 @@ public final class RuntimeComponent extends RuntimeComponentBase {
   this.appComponent = appComponent;
   this.backgroundExecutor = backgroundExecutor;
   this.ioExecutor = ioExecutor;
-  this.lifecycle = lifecycle;
+  this.requestModule = requestModule;
   this.systemContext = systemContext;
   this.eventBus = eventBus;
   this.config = config;
   this.storage = storage;
   this.network = network;
-  requestInfoFactory = RequestFactories.requestInfo(lifecycle);
+  requestInfoFactory = RequestFactories.requestInfo(requestModule);
   // adContextProvider backs packageName() and packageManager(), which requestProvider calls many
   // times. It must therefore be set before any of those helpers can run.
   adContextProvider = CachedProviders.cached(ContextBindings.adContext(systemContext, appComponent.settingsProvider, requestInfoFactory));
   adContextFactory = AdUnitFactories.adContext(systemContext, adContextProvider);
-  requestOptionsFactory = RequestFactories.requestOptions(lifecycle);
+  requestOptionsFactory = RequestFactories.requestOptions(requestModule);
   requestStateProvider = CachedProviders.cached(MonitorFactories.requestState(appComponent.clockProvider, adContextFactory, requestOptionsFactory));
   adUnitInfoProvider = CachedProviders.cached(SourceFactories.adUnitInfo(appComponent.clockProvider, requestStateProvider));
   contextFactory = ContextFactories.context(systemContext, adContextProvider);
@@ -580,7 +580,7 @@ public final class RuntimeComponent extends RuntimeComponentBase {
   listenerRegistryProvider = CachedProviders.cached(SignalFactories.listenerRegistry(appComponent.listenerStoreProvider, appComponent.appInstance));
   contextEventFactory = EventFactories.contextEvents(contextFactory, appComponent.clientInfoProvider);
   contextLoadListenerProvider = CachedProviders.cached(EventFactories.contextLoadListener(contextEventFactory));
-  contextProvider = CachedProviders.cached(ContextFactories.applicationContext(lifecycle, contextFactory));
+  contextProvider = CachedProviders.cached(ContextFactories.applicationContext(requestModule, contextFactory));
   clientFactory = ClientFactory.create(appComponent.appContextFactory, appComponent.executorProvider, appComponent.clientOptionsProvider, appComponent.clientCacheProvider, appComponent.clientMetricsProvider);
   // The same rendererConfigProvider reaches the renderer-config signal listener, adTaskFactory and
   // the request loader in requestProvider.
@@ -640,7 +640,7 @@ public final class RuntimeComponent extends RuntimeComponentBase {
   packageInfoProvider = CachedProviders.cached(PackageFactories.packageInfo(contextProvider, packageInfoSourceFactory));
   pendingIdProvider = CachedProviders.cached(SourceFactories.pendingId(signalAggregatorProvider, contextProvider));
   packageSignalTask = new TaskFactories(executorFactory, requestOptionsFactory, packageInfoProvider, adapterFactory, 2);
-  adUnitFactory = AdUnitFactories.adUnit(lifecycle, adUnitInfoProvider);
+  adUnitFactory = AdUnitFactories.adUnit(requestModule, adUnitInfoProvider);
   adUnitSignalFactory = RendererSelectorFactories.adUnitSignal(adUnitFactory, appComponent.versionNameProvider, adUnitInfoProvider, requestTrackerProvider, requestOptionsFactory);
   deviceSignalFactory = DeviceSignalFactories.create(appComponent.experimentSignalProvider, requestOptionsFactory, contextFactory, appComponent.networkMonitorProvider);
   optionsSignalFactory = TrackerFactories.optionsSignal(requestOptionsFactory);
@@ -658,7 +658,7 @@ public final class RuntimeComponent extends RuntimeComponentBase {
   adUnitBufferFactory = BufferFactories.adUnitBuffer(adUnitFactory, appComponent.signalExecutorProvider, appComponent.idStoreProvider);
   contextSignalFactory = EventFactories.contextSignal(contextProvider);
   configSetSignalFactory = StoreFactories.configSet(configSignalSet);
-  requestConfigFactory = ConfigFactories.requestConfig(lifecycle);
+  requestConfigFactory = ConfigFactories.requestConfig(requestModule);
   requestConfigSignalFactory = PackageFactories.requestConfigSignal(requestConfigFactory);
   contextDispatchFactory = DispatchFactories.contextDispatch(contextFactory);
   packageSignalFactory = SignalFactories.packageSignal(packageInfoSourceFactory, packageInfoProvider);
@@ -740,10 +740,10 @@ public final class RuntimeComponent extends RuntimeComponentBase {
   impressionSetBuilder.addProvider(trackerImpressionListenerProvider);
   impressionListenerSet = impressionSetBuilder.build();
   listenerHubProvider = CachedProviders.cached(AdUnitFactories.listenerHub(listenerModule, impressionListenerSet));
-  requestClientFactory = ClientFactories.requestClient(lifecycle);
+  requestClientFactory = ClientFactories.requestClient(requestModule);
   requestBuilderProvider = CachedProviders.cached(RequestBuilderFactories.adRequestBuilder(appComponent.requestLoggerProvider, eventMonitorProvider, appComponent.sdkVersionFactory, adUnitFactory, appComponent.versionNameProvider, contextProvider, requestClientFactory, appComponent.clockProvider, appComponent.signalQueueProvider));
   configReaderFactory = new ConfigReaderFactory(config, 4);
-  requestReaderFactory = new RequestReaderFactory(lifecycle);
+  requestReaderFactory = new RequestReaderFactory(requestModule);
   loadBindingFactory = ListenerBindingFactories.loadBindings(listenerModule);
   recursiveRendererFactory = new RecursiveRendererFactory(appComponent.appInstance, configReaderFactory, requestReaderFactory, loadBindingFactory);
   // Renderer factories keyed by renderer name
@@ -865,7 +865,7 @@ public final class RuntimeComponent extends RuntimeComponentBase {
   loadListeners.add(contextLoadListenerProvider.get());
   FrozenSet listenerSet = loadListeners.build();
   LoadListenerSet loadListenerSet = new LoadListenerSet(listenerSet);
-  RequestTargeting loaderTargeting = RequestFactories.targeting(this.lifecycle);
+  RequestTargeting loaderTargeting = RequestFactories.targeting(this.requestModule);
   TaskExecutor mainExecutor = UiExecutors.main();
   TaskExecutor remoteExecutor = ExecutorFactory.background();
   Context applicationContext = contextProvider.get();
@@ -874,10 +874,10 @@ public final class RuntimeComponent extends RuntimeComponentBase {
   RequestLoader requestLoader = LoaderFactories.requestLoader(loadListenerSet, loaderTargeting, new loader.RemoteSignalLoader(mainExecutor, remoteExecutor, contextSignalSource, lazyClient), ExecutorFactory.background(), appComponent.scheduledExecutorProvider.get(), rendererConfigProvider.get());
   Context environmentContext = packageName();
   SdkVersion sdkVersion = SdkVersionFactory.provide(appComponent.contextModule);
-  RequestTargeting environmentTargeting = RequestFactories.targeting(this.lifecycle);
+  RequestTargeting environmentTargeting = RequestFactories.targeting(this.requestModule);
   TaskExecutor environmentExecutor = ExecutorFactory.background();
   LoaderEnvironment environment = new LoaderEnvironment(environmentContext, sdkVersion, environmentTargeting, environmentExecutor);
-  RequestTargeting requestTargeting = RequestFactories.targeting(this.lifecycle);
+  RequestTargeting requestTargeting = RequestFactories.targeting(this.requestModule);
   SignalAggregator signalAggregator = signalAggregatorProvider.get();
   Context infoContext = contextProvider.get();
   ContextInfoSource contextInfoSource = new ContextInfoSource(infoContext);
@@ -915,7 +915,7 @@ public final class RuntimeComponent extends RuntimeComponentBase {
   String requestId = requestIdProvider.get();
   TaskExecutor signalsExecutor = ExecutorFactory.background();
   TaskExecutor packageExecutor = ExecutorFactory.background();
-  RequestTargeting packageTargeting = RequestFactories.targeting(this.lifecycle);
+  RequestTargeting packageTargeting = RequestFactories.targeting(this.requestModule);
   PackageInfo signalPackageInfo = packageInfoProvider.get();
   AppSettings packageSettings = packageManager();
   PackageSignal packageSignal = new PackageSignal(packageExecutor, packageTargeting, signalPackageInfo, packageSettings);
@@ -923,14 +923,14 @@ public final class RuntimeComponent extends RuntimeComponentBase {
   String versionName = appComponent.versionNameProvider.get();
   AdUnitInfo adUnitInfo = adUnitInfoProvider.get();
   RequestTracker requestTracker = requestTrackerProvider.get();
-  RequestTargeting adUnitTargeting = RequestFactories.targeting(this.lifecycle);
+  RequestTargeting adUnitTargeting = RequestFactories.targeting(this.requestModule);
   AdUnitSignal adUnitSignal = new AdUnitSignal(adUnitId, versionName, adUnitInfo, requestTracker, adUnitTargeting);
   CachedSignal<ExperimentData> experimentData = appComponent.experimentSignalProvider.get();
-  RequestTargeting experimentTargeting = RequestFactories.targeting(this.lifecycle);
+  RequestTargeting experimentTargeting = RequestFactories.targeting(this.requestModule);
   Context experimentContext = packageName();
   NetworkMonitor networkMonitor = appComponent.networkMonitorProvider.get();
   ExperimentSignal experimentSignal = new ExperimentSignal(experimentData, experimentTargeting, experimentContext, networkMonitor);
-  RequestTargeting signalTargeting = RequestFactories.targeting(this.lifecycle);
+  RequestTargeting signalTargeting = RequestFactories.targeting(this.requestModule);
   TargetingSignal targetingSignal = new TargetingSignal(signalTargeting);
   TaskExecutor formatExecutor = appComponent.signalExecutorProvider.get();
   Context formatContext = packageName();
@@ -951,7 +951,7 @@ public final class RuntimeComponent extends RuntimeComponentBase {
   Set<String> supportedFormats = formats();
   signals[1] = new SupportedFormatsSignal(supportedFormats);
   TaskExecutor extrasExecutor = ExecutorFactory.background();
-  Bundle extras = this.lifecycle.extras;
+  Bundle extras = this.requestModule.extras;
   // ExtrasSignal is built twice. This one takes the extras bundle with flag 1; the one at index 7
   // takes a targeting value with flag 0. The two differ by argument, not by type.
   signals[2] = new ExtrasSignal(extrasExecutor, extras, 1);
@@ -959,11 +959,11 @@ public final class RuntimeComponent extends RuntimeComponentBase {
   ApplicationInfo packageAppInfo = applicationInfo();
   PackageInfo infoSignalPackage = packageInfoProvider.get();
   signals[4] = new PackageInfoSignal(packageAppInfo, infoSignalPackage);
-  signals[5] = SignalFactories.requestSettingsSignal(AppContextFactory.provide(appComponent.contextModule), this.lifecycle.requestSettings);
+  signals[5] = SignalFactories.requestSettingsSignal(AppContextFactory.provide(appComponent.contextModule), this.requestModule.requestSettings);
   Storage storageModule = this.storage;
   signals[6] = new StorageSignal(storageModule);
   TaskExecutor targetingExecutor = ExecutorFactory.background();
-  RequestTargeting extrasTargeting = RequestFactories.targeting(this.lifecycle);
+  RequestTargeting extrasTargeting = RequestFactories.targeting(this.requestModule);
   signals[7] = new ExtrasSignal(targetingExecutor, extrasTargeting, 0);
   TaskExecutor screenExecutor = ExecutorFactory.background();
   Context screenContext = packageName();
@@ -1000,13 +1000,13 @@ public final class RuntimeComponent extends RuntimeComponentBase {
   ScheduledExecutorService attestationScheduler = appComponent.scheduledExecutorProvider.get();
   AppSettings attestationSettings = packageManager();
   ApplicationInfo attestationAppInfo = applicationInfo();
-  RequestTargeting attestationTargeting = RequestFactories.targeting(this.lifecycle);
+  RequestTargeting attestationTargeting = RequestFactories.targeting(this.requestModule);
   signals[19] = new AttestationSignal(clientId, attestationScheduler, attestationSettings, attestationAppInfo, attestationTargeting);
   TaskExecutor cacheExecutor = ExecutorFactory.background();
   ScheduledExecutorService cacheScheduler = appComponent.scheduledExecutorProvider.get();
   SignalCache signalCache = appComponent.signalCacheProvider.get();
   Context cacheContext = contextProvider.get();
-  RequestTargeting cacheTargeting = RequestFactories.targeting(this.lifecycle);
+  RequestTargeting cacheTargeting = RequestFactories.targeting(this.requestModule);
   AdStore adStore = adStoreProvider.get();
   // The "native" tag passed here is the same string that formats() always adds.
   signals[20] = new CachedNativeSignal(cacheExecutor, cacheScheduler, "native", signalCache, cacheContext, cacheTargeting, adStore);

@@ -67,7 +67,7 @@ public final class TimeFactory extends KindFactory {
                 return ExecutorListener.of(v(0));
             case 10:
                 // The custom adapter: the host's custom events, tried in turn.
-                return AdapterLoaderFactory.create(null, null, ((AdRendererComponent) v(1)).appModule.customEventRegistry, (ProviderFactory) args[0]);
+                return AdapterLoaderFactory.create(null, null, ((AdRendererComponent) v(1)).appComponent.customEventRegistry, (ProviderFactory) args[0]);
             default:
                 return new EventRecord(args);
         }
