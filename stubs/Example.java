@@ -1,7 +1,7 @@
 /*
  * The example (not a stand-in): does the host app's part. It starts the ad service stand-in,
  * creates the application component, builds each format's component for one ad unit, runs its
- * load and prints the ad and what the request carried. Run it with the README's command.
+ * load and prints the ad and what the request carried. Run it with the README's example command.
  */
 package app.ads;
 
