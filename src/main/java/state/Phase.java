@@ -2,9 +2,5 @@ package state;
 
 /** The phases of one ad load that listeners hear. */
 public enum Phase {
-    OPENED, CLOSED, FAILED, LOADED, IMPRESSION, CLICKED, REWARDED;
-
-    public static Phase[] allValues() {
-        return values();
-    }
+    OPENED, CLOSED, FAILED, LOADED, IMPRESSION, CLICKED, REWARDED
 }
