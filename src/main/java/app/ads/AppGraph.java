@@ -462,10 +462,10 @@ public final class AppGraph extends AdComponentBase
         PolicySettingsListener policyListener = new PolicySettingsListener(appComponent.policyStoreProvider.get());
         // Mode 1 applies auto_collect_location key/value updates, while the mode 0 listener at the
         // end of the list reads content_vertical_opted_out. Both write into the RequestSettings
-        // returned by getActivityContext().
-        ConsentSettingsListener locationListener = new ConsentSettingsListener(getActivityContext(), 1);
+        // returned by getRequestSettings().
+        ConsentSettingsListener locationListener = new ConsentSettingsListener(getRequestSettings(), 1);
         SettingsListener analyticsListener = analyticsProvider.get();
-        FrozenList settingsListeners = FrozenList.of(contextListener, policyListener, locationListener, analyticsListener, new ConsentSettingsListener(getActivityContext(), 0));
+        FrozenList settingsListeners = FrozenList.of(contextListener, policyListener, locationListener, analyticsListener, new ConsentSettingsListener(getRequestSettings(), 0));
         CompositeSettingsListener settingsListener = new CompositeSettingsListener(settingsListeners, 0);
         LoadMonitor loadMonitor = AdLoaderFactory.loadMonitor(adEventsProvider.get(), consentProvider.get(), adEventsRouter.get(), consentAdProvider.get(), this.firstPartySignals.get(), ExecutorFactory.executor(), appComponent.scheduledExecutorProvider.get());
         TokenLoader tokenLoader = firstPartyLoader.get();
@@ -479,7 +479,7 @@ public final class AppGraph extends AdComponentBase
         List<String> experimentIds = ExperimentIds.list();
         PackageInfo packageInfo = packageInfoProvider.get();
         LazyValue appId = ScopedProvider.lazy(appIdProvider);
-        RequestSettings requestSettings = getActivityContext();
+        RequestSettings requestSettings = getRequestSettings();
         String adFormat = this.configProvider.get();
         TaskExecutor aggregatorExecutor = ExecutorFactory.executor();
         AdUnitSignalProvider adUnitSignal = new AdUnitSignalProvider(ManagerFactory.adUnitId(adPresenterProvider.get()), appComponent.sessionIdProvider.get(), adPresenterProvider.get(), this.appSettingsProvider.get(), RequestParamFactory.provideTargeting(requestModule));
@@ -513,7 +513,7 @@ public final class AppGraph extends AdComponentBase
         signals[15] = new FlagSignalProvider(ExecutorFactory.executor(), 1);
         signals[16] = new PolicySignalProvider(ExecutorFactory.executor(), appComponent.policyStoreProvider.get());
         signals[17] = new PendingSignalProvider(ExecutorFactory.executor(), appComponent.deviceStateProvider.get());
-        signals[18] = new RuleSignalProvider(ConsentModuleFactory.rules(appComponent.consentRulesModule), appComponent.scheduledExecutorProvider.get(), getActivityContext(), getApplicationInfo(), RequestParamFactory.provideTargeting(requestModule));
+        signals[18] = new RuleSignalProvider(ConsentModuleFactory.rules(appComponent.consentRulesModule), appComponent.scheduledExecutorProvider.get(), getRequestSettings(), getApplicationInfo(), RequestParamFactory.provideTargeting(requestModule));
         signals[19] = new CacheSignalProvider(ExecutorFactory.executor(), appComponent.scheduledExecutorProvider.get(), "app_open_ad", appComponent.signalCacheProvider.get(), androidContextProvider.get(), RequestParamFactory.provideTargeting(requestModule), adsSettingsProvider.get());
         signals[20] = new ScheduledSignalProvider(getAppContext(), appComponent.scheduledExecutorProvider.get(), ExecutorFactory.executor());
         signals[21] = RendererFactories.deviceSignals(ExecutorFactory.executor(), getAppContext());
@@ -565,7 +565,7 @@ public final class AppGraph extends AdComponentBase
         return ConfigFactory.context(this.appContextProvider.get());
     }
     
-    public final RequestSettings getActivityContext() {
+    public final RequestSettings getRequestSettings() {
         // Returns the RequestSettings built from appContextProvider. This value goes to both
         // ConsentSettingsListener instances, AdRequestParams and RuleSignalProvider.
         return ActivityFactories.requestSettings(this.appContextProvider.get());

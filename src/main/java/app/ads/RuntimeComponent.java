@@ -554,7 +554,7 @@ public final class RuntimeComponent extends RuntimeComponentBase {
   this.storage = storage;
   this.network = network;
   requestInfoFactory = RequestFactories.requestInfo(requestModule);
-  // adContextProvider backs packageName() and packageManager(), which requestProvider calls many
+  // adContextProvider backs appContext() and appSettings(), which requestProvider calls many
   // times. It must therefore be set before any of those helpers can run.
   adContextProvider = CachedProviders.cached(ContextBindings.adContext(systemContext, appComponent.settingsProvider, requestInfoFactory));
   adContextFactory = AdUnitFactories.adContext(systemContext, adContextProvider);
@@ -872,7 +872,7 @@ public final class RuntimeComponent extends RuntimeComponentBase {
   ContextSignalSource contextSignalSource = new ContextSignalSource(applicationContext);
   LazyValue lazyClient = CachedProviders.lazy(clientFactory);
   RequestLoader requestLoader = LoaderFactories.requestLoader(loadListenerSet, loaderTargeting, new loader.RemoteSignalLoader(mainExecutor, remoteExecutor, contextSignalSource, lazyClient), ExecutorFactory.background(), appComponent.scheduledExecutorProvider.get(), rendererConfigProvider.get());
-  Context environmentContext = packageName();
+  Context environmentContext = appContext();
   SdkVersion sdkVersion = SdkVersionFactory.provide(appComponent.contextModule);
   RequestTargeting environmentTargeting = RequestFactories.targeting(this.requestModule);
   TaskExecutor environmentExecutor = ExecutorFactory.background();
@@ -883,13 +883,13 @@ public final class RuntimeComponent extends RuntimeComponentBase {
   ContextInfoSource contextInfoSource = new ContextInfoSource(infoContext);
   StorageInfo storageInfo = appComponent.storageInfoProvider.get();
   StorageInfoSource storageInfoSource = new StorageInfoSource(storageInfo);
-  // Two SettingsSource entries are built from packageManager(), flagged 1 and 0. In the list below
+  // Two SettingsSource entries are built from appSettings(), flagged 1 and 0. In the list below
   // the flag-1 entry sits third and the flag-0 entry last, with the package source between them,
   // following the argument order of FrozenList.of.
-  AppSettings primarySettings = packageManager();
+  AppSettings primarySettings = appSettings();
   SettingsSource primarySettingsSource = new SettingsSource(primarySettings, 1);
   InfoSource packageSource = packageSignalsProvider.get();
-  AppSettings fallbackSettings = packageManager();
+  AppSettings fallbackSettings = appSettings();
   FrozenList infoSources = FrozenList.of(contextInfoSource, storageInfoSource, primarySettingsSource, packageSource, new SettingsSource(fallbackSettings, 0));
   InfoSourceGroup infoSourceGroup = new InfoSourceGroup(infoSources, 0);
   // rendererSelectorProvider is raw-typed, so the cast is checked only at run time.
@@ -906,18 +906,18 @@ public final class RuntimeComponent extends RuntimeComponentBase {
   ApplicationInfo info = applicationInfo();
   // A null package name stops the request here with this message instead of surfacing later inside
   // RequestEnvelope.
-  String appPackageName = packageName().getPackageName();
+  String appPackageName = appContext().getPackageName();
   common.Singletons.checkNotNull(appPackageName, "Cannot return null from a non-@Nullable @Provides method");
   List<String> experimentIds = Experiments.activeIds();
   PackageInfo packageInfo = packageInfoProvider.get();
   LazyValue lazyPendingId = CachedProviders.lazy(pendingIdProvider);
-  AppSettings envelopeSettings = packageManager();
+  AppSettings envelopeSettings = appSettings();
   String requestId = requestIdProvider.get();
   TaskExecutor signalsExecutor = ExecutorFactory.background();
   TaskExecutor packageExecutor = ExecutorFactory.background();
   RequestTargeting packageTargeting = RequestFactories.targeting(this.requestModule);
   PackageInfo signalPackageInfo = packageInfoProvider.get();
-  AppSettings packageSettings = packageManager();
+  AppSettings packageSettings = appSettings();
   PackageSignal packageSignal = new PackageSignal(packageExecutor, packageTargeting, signalPackageInfo, packageSettings);
   String adUnitId = AdUnitFactories.adUnitId(adUnitInfoProvider.get());
   String versionName = appComponent.versionNameProvider.get();
@@ -927,13 +927,13 @@ public final class RuntimeComponent extends RuntimeComponentBase {
   AdUnitSignal adUnitSignal = new AdUnitSignal(adUnitId, versionName, adUnitInfo, requestTracker, adUnitTargeting);
   CachedSignal<ExperimentData> experimentData = appComponent.experimentSignalProvider.get();
   RequestTargeting experimentTargeting = RequestFactories.targeting(this.requestModule);
-  Context experimentContext = packageName();
+  Context experimentContext = appContext();
   NetworkMonitor networkMonitor = appComponent.networkMonitorProvider.get();
   ExperimentSignal experimentSignal = new ExperimentSignal(experimentData, experimentTargeting, experimentContext, networkMonitor);
   RequestTargeting signalTargeting = RequestFactories.targeting(this.requestModule);
   TargetingSignal targetingSignal = new TargetingSignal(signalTargeting);
   TaskExecutor formatExecutor = appComponent.signalExecutorProvider.get();
-  Context formatContext = packageName();
+  Context formatContext = appContext();
   Set<String> appFormats = formats();
   AppFormatSignal appFormatSignal = new AppFormatSignal(formatExecutor, formatContext, appFormats);
   String idAdUnitId = AdUnitFactories.adUnitId(adUnitInfoProvider.get());
@@ -955,7 +955,7 @@ public final class RuntimeComponent extends RuntimeComponentBase {
   // ExtrasSignal is built twice. This one takes the extras bundle with flag 1; the one at index 7
   // takes a targeting value with flag 0. The two differ by argument, not by type.
   signals[2] = new ExtrasSignal(extrasExecutor, extras, 1);
-  signals[3] = DispatchFactories.contextSignal(packageName(), ExecutorFactory.background());
+  signals[3] = DispatchFactories.contextSignal(appContext(), ExecutorFactory.background());
   ApplicationInfo packageAppInfo = applicationInfo();
   PackageInfo infoSignalPackage = packageInfoProvider.get();
   signals[4] = new PackageInfoSignal(packageAppInfo, infoSignalPackage);
@@ -966,7 +966,7 @@ public final class RuntimeComponent extends RuntimeComponentBase {
   RequestTargeting extrasTargeting = RequestFactories.targeting(this.requestModule);
   signals[7] = new ExtrasSignal(targetingExecutor, extrasTargeting, 0);
   TaskExecutor screenExecutor = ExecutorFactory.background();
-  Context screenContext = packageName();
+  Context screenContext = appContext();
   signals[8] = new ScreenSignal(screenExecutor, screenContext);
   PendingValue<String> pendingWorkerId = pendingWorkerIdProvider.get();
   TaskExecutor workerExecutor = ExecutorFactory.background();
@@ -974,19 +974,19 @@ public final class RuntimeComponent extends RuntimeComponentBase {
   // monitor, with the argument order swapped between the two constructors.
   signals[9] = new AsyncSignal(pendingWorkerId, workerExecutor);
   TaskExecutor versionExecutor = ExecutorFactory.background();
-  Context versionContext = packageName();
+  Context versionContext = appContext();
   SdkVersion signalVersion = SdkVersionFactory.provide(appComponent.contextModule);
   signals[10] = new VersionSignal(versionExecutor, versionContext, signalVersion);
   signals[11] = appComponent.experimentSignalProvider.get();
   TaskExecutor displayExecutor = ExecutorFactory.background();
-  Context displayContext = packageName();
+  Context displayContext = appContext();
   signals[12] = new DisplaySignal(displayExecutor, displayContext);
   signals[13] = appComponent.sharedSignalProvider.get();
   TaskExecutor timeExecutor = ExecutorFactory.background();
   signals[14] = new TimeSignal(timeExecutor);
   ClientInfo clientInfo = appComponent.clientInfoProvider.get();
   TaskExecutor clientExecutor = ExecutorFactory.background();
-  Context clientContext = packageName();
+  Context clientContext = appContext();
   signals[15] = new ClientSignal(clientInfo, clientExecutor, clientContext, 0);
   TaskExecutor signalExecutor = ExecutorFactory.background();
   signals[16] = new ExecutorSignal(signalExecutor, 1);
@@ -998,7 +998,7 @@ public final class RuntimeComponent extends RuntimeComponentBase {
   signals[18] = new AsyncSignal(networkExecutor, asyncNetworkMonitor);
   ClientId clientId = ClientFactories.clientIdOf(appComponent.clientModule);
   ScheduledExecutorService attestationScheduler = appComponent.scheduledExecutorProvider.get();
-  AppSettings attestationSettings = packageManager();
+  AppSettings attestationSettings = appSettings();
   ApplicationInfo attestationAppInfo = applicationInfo();
   RequestTargeting attestationTargeting = RequestFactories.targeting(this.requestModule);
   signals[19] = new AttestationSignal(clientId, attestationScheduler, attestationSettings, attestationAppInfo, attestationTargeting);
@@ -1010,11 +1010,11 @@ public final class RuntimeComponent extends RuntimeComponentBase {
   AdStore adStore = adStoreProvider.get();
   // The "native" tag passed here is the same string that formats() always adds.
   signals[20] = new CachedNativeSignal(cacheExecutor, cacheScheduler, "native", signalCache, cacheContext, cacheTargeting, adStore);
-  Context audioContext = packageName();
+  Context audioContext = appContext();
   ScheduledExecutorService audioScheduler = appComponent.scheduledExecutorProvider.get();
   TaskExecutor audioExecutor = ExecutorFactory.background();
   signals[21] = new AudioSignal(audioContext, audioScheduler, audioExecutor);
-  signals[22] = EventFactories.deviceStateSignal(ExecutorFactory.background(), packageName());
+  signals[22] = EventFactories.deviceStateSignal(ExecutorFactory.background(), appContext());
   signals[23] = InfoFactories.networkSignal(this.network);
   String signalRequestId = requestIdProvider.get();
   signals[24] = new IdSignal(signalRequestId);
@@ -1066,7 +1066,7 @@ public final class RuntimeComponent extends RuntimeComponentBase {
   * Reads adContextProvider on every call; requestProvider relies on this helper for many of its
   * signal contexts.
   */
- public final Context packageName() {
+ public final Context appContext() {
   return ContextFactories.contextOf(adContextProvider.get());
  }
 
@@ -1074,7 +1074,7 @@ public final class RuntimeComponent extends RuntimeComponentBase {
   * Reads adContextProvider on every call; requestProvider uses it for the settings sources, the
   * package signal and the attestation signal.
   */
- public final AppSettings packageManager() {
+ public final AppSettings appSettings() {
   return AdapterFactories.settingsOf(adContextProvider.get());
  }
 

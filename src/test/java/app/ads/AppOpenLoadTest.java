@@ -39,8 +39,8 @@ public class AppOpenLoadTest extends LoadTestBase {
         assertEquals(app.context.getPackageName(), signals.getString("package_name"));
         assertEquals("app_open_ad", signals.getString("format"));
         assertEquals("launch", signals.getString("extra_placement"));
-        assertTrue(graph.getActivityContext().contentVerticalOptedOut);
-        assertTrue(graph.getActivityContext().autoCollectLocation);
+        assertTrue(graph.getRequestSettings().contentVerticalOptedOut);
+        assertTrue(graph.getRequestSettings().autoCollectLocation);
         assertEquals("true", ((Map) app.policyStoreProvider.get()).get("auto_collect_location"));
         assertEquals("onAdLoaded", hostEvents.get(0).get("event"));
     }

@@ -35,7 +35,7 @@ public class NativeLoadTest extends LoadTestBase {
         JSONObject signals = server.lastRequest().getJSONObject("signals");
         assertEquals("[native, video]", signals.getString("ad_format"));
         assertEquals("feed", signals.getString("extra_placement"));
-        assertTrue(component.packageManager().contentVerticalOptedOut);
+        assertTrue(component.appSettings().contentVerticalOptedOut);
         assertEquals("onAdLoaded", hostEvents.get(0).get("event"));
         assertSame(ad, hostEvents.get(0).get("ad"));
         assertEquals("onAdLoaded", moduleEvents.get(0).get("event"));
