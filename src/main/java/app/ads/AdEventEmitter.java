@@ -1,5 +1,5 @@
 package app.ads;
 
 public final class AdEventEmitter extends EventRecord {
-    public AdEventEmitter(Object... a) { super(a); }
+    public AdEventEmitter(Object... parts) { super(parts); }
 }

@@ -1,5 +1,5 @@
 package app.ads;
 
 public final class AdListenerHub extends EventRecord {
-    public AdListenerHub(Object... a) { super(a); }
+    public AdListenerHub(Object... parts) { super(parts); }
 }

@@ -1,5 +1,5 @@
 package app.ads;
 
 public final class AdRequestBuilder extends EventRecord {
-    public AdRequestBuilder(Object... a) { super(a); }
+    public AdRequestBuilder(Object... parts) { super(parts); }
 }

@@ -1,5 +1,5 @@
 package app.ads;
 
 public final class AdStore extends EventRecord {
-    public AdStore(Object... a) { super(a); }
+    public AdStore(Object... parts) { super(parts); }
 }

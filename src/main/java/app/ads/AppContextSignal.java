@@ -1,5 +1,5 @@
 package app.ads;
 
 public final class AppContextSignal extends ContextInspector {
-    public AppContextSignal(Object... a) { super(a); }
+    public AppContextSignal(Object... parts) { super(parts); }
 }

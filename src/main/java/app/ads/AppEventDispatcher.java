@@ -1,5 +1,5 @@
 package app.ads;
 
 public final class AppEventDispatcher extends EventRecord {
-    public AppEventDispatcher(Object... a) { super(a); }
+    public AppEventDispatcher(Object... parts) { super(parts); }
 }

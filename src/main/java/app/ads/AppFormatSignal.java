@@ -5,5 +5,5 @@ import java.util.Collection;
 import java.util.concurrent.Executor;
 
 public final class AppFormatSignal extends FormatSignalProvider {
-    public AppFormatSignal(Executor a, Context b, Collection<String> c) { super(a, b, new FixedValue<>(c)); }
+    public AppFormatSignal(Executor executor, Context context, Collection<String> formats) { super(executor, context, new FixedValue<>(formats)); }
 }

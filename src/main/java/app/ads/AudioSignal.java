@@ -4,5 +4,5 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 public final class AudioSignal extends ScheduledSignalProvider {
-    public AudioSignal(Context a, Object b, Executor c) { super(a, b, c); }
+    public AudioSignal(Context context, Object scheduled, Executor executor) { super(context, scheduled, executor); }
 }

@@ -4,5 +4,5 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 public final class ClientSignal extends StateSignalProvider {
-    public ClientSignal(Object a, Executor b, Context c, int kind) { super(a, b, c, kind); }
+    public ClientSignal(Object store, Executor executor, Context context, int kind) { super(store, executor, context, kind); }
 }

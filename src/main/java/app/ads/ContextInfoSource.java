@@ -3,5 +3,5 @@ package app.ads;
 import android.content.Context;
 
 public final class ContextInfoSource extends ContextSettingsListener implements InfoSource {
-    public ContextInfoSource(Context a) { super(a); }
+    public ContextInfoSource(Context context) { super(context); }
 }

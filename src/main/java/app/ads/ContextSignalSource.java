@@ -1,5 +1,5 @@
 package app.ads;
 
 public final class ContextSignalSource extends ContextHolder {
-    public ContextSignalSource(Object... a) { super(a); }
+    public ContextSignalSource(Object... parts) { super(parts); }
 }
