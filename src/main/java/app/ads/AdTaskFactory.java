@@ -1,9 +1,9 @@
 package app.ads;
 
 public final class AdTaskFactory extends KindFactory {
-    private AdTaskFactory(Object... a) { super(0, a); }
+    private AdTaskFactory(Object... args) { super(0, args); }
 
-    public static AdTaskFactory create(Object a, Object b, Object c, Object d) { return new AdTaskFactory(a, b, c, d); }
+    public static AdTaskFactory create(Object context, Object requestBuilder, Object rendererConfig, Object dispatch) { return new AdTaskFactory(context, requestBuilder, rendererConfig, dispatch); }
 
     @Override
     public Object get() { return java.util.Arrays.asList(args); }

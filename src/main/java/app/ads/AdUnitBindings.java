@@ -3,8 +3,8 @@ package app.ads;
 public final class AdUnitBindings extends KindFactory {
     private AdUnitBindings(int kind, Object module, Object adUnitInfo) { super(kind, module, adUnitInfo); }
 
-    public static AdUnitBindings clickBindings(ListenerModule a, Object b) { return new AdUnitBindings(0, a, b); }
-    public static AdUnitBindings showListener(ListenerModule a, Object b) { return new AdUnitBindings(1, a, b); }
+    public static AdUnitBindings clickBindings(ListenerModule module, Object adUnitInfo) { return new AdUnitBindings(0, module, adUnitInfo); }
+    public static AdUnitBindings showListener(ListenerModule module, Object adUnitInfo) { return new AdUnitBindings(1, module, adUnitInfo); }
 
     @Override
     public Object get() {

@@ -3,12 +3,12 @@ package app.ads;
 public final class AdUnitFactories extends KindFactory {
     private AdUnitFactories(int kind, Object... args) { super(kind, args); }
 
-    public static AdUnitFactories adContext(Object a, Object b) { return new AdUnitFactories(0, b); }
-    public static AdUnitFactories adUnit(Object a, Object b) { return new AdUnitFactories(1, b); }
-    public static String adUnitId(AdUnitInfo a) { return a.adUnitId; }
-    public static AdUnitFactories listenerHub(Object a, Object b) { return new AdUnitFactories(2, a, b); }
-    public static AdUnitFactories loadedBindings(ListenerModule a, Object b) { return new AdUnitFactories(3, a, b); }
-    public static AdUnitFactories reporting(ReportingModule a, Object b) { return new AdUnitFactories(4, a, b); }
+    public static AdUnitFactories adContext(Object module, Object adContext) { return new AdUnitFactories(0, adContext); }
+    public static AdUnitFactories adUnit(Object request, Object adUnitInfo) { return new AdUnitFactories(1, adUnitInfo); }
+    public static String adUnitId(AdUnitInfo adUnitInfo) { return adUnitInfo.adUnitId; }
+    public static AdUnitFactories listenerHub(Object module, Object listeners) { return new AdUnitFactories(2, module, listeners); }
+    public static AdUnitFactories loadedBindings(ListenerModule module, Object adUnitInfo) { return new AdUnitFactories(3, module, adUnitInfo); }
+    public static AdUnitFactories reporting(ReportingModule module, Object tracker) { return new AdUnitFactories(4, module, tracker); }
 
     @Override
     public Object get() {

@@ -1,10 +1,10 @@
 package app.ads;
 
 public final class ClickBindings extends KindFactory {
-    private ClickBindings(Object a) { super(0, a); }
+    private ClickBindings(Object module) { super(0, module); }
 
-    public static ClickBindings clickBindings(AdListenerModule a) { return new ClickBindings(a); }
-    public static ClickBindings dismissBindings(AdListenerModule a) { return new ClickBindings(a); }
+    public static ClickBindings clickBindings(AdListenerModule module) { return new ClickBindings(module); }
+    public static ClickBindings dismissBindings(AdListenerModule module) { return new ClickBindings(module); }
 
     @Override
     public Object get() { return ListenerEntry.set(args[0]); }

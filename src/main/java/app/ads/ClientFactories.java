@@ -1,10 +1,10 @@
 package app.ads;
 
 public final class ClientFactories extends KindFactory {
-    private ClientFactories(Object a) { super(0, a); }
+    private ClientFactories(Object request) { super(0, request); }
 
-    public static ClientId clientIdOf(ClientId a) { return a; }
-    public static ClientFactories requestClient(RequestModule a) { return new ClientFactories(a); }
+    public static ClientId clientIdOf(ClientId clientId) { return clientId; }
+    public static ClientFactories requestClient(RequestModule request) { return new ClientFactories(request); }
 
     @Override
     public Object get() { return RequestFactories.targeting((RequestModule) v(0)); }

@@ -3,17 +3,17 @@ package app.ads;
 import android.content.Context;
 
 public final class CollectionFactories extends KindFactory {
-    public CollectionFactories(Object a, int kind) { super(kind, a); }
+    public CollectionFactories(Object source, int kind) { super(kind, source); }
 
     private CollectionFactories(int kind, Object... args) { super(kind, args); }
 
-    public static CollectionFactories appEventDispatcher(Object a) { return new CollectionFactories(2, a); }
-    public static CollectionFactories contexts(Object a) { return new CollectionFactories(3, a); }
+    public static CollectionFactories appEventDispatcher(Object listeners) { return new CollectionFactories(2, listeners); }
+    public static CollectionFactories contexts(Object context) { return new CollectionFactories(3, context); }
     public static CollectionFactories emptySignals() { return new CollectionFactories(4); }
-    public static CollectionFactories rendererSignal(Object a) { return new CollectionFactories(5, a); }
-    public static CollectionFactories showEventHub(Object a) { return new CollectionFactories(6, a); }
-    public static CollectionFactories signalListeners(Object a) { return new CollectionFactories(5, a); }
-    public static CollectionFactories storageSignal(Object a) { return new CollectionFactories(7, a); }
+    public static CollectionFactories rendererSignal(Object source) { return new CollectionFactories(5, source); }
+    public static CollectionFactories showEventHub(Object listeners) { return new CollectionFactories(6, listeners); }
+    public static CollectionFactories signalListeners(Object listeners) { return new CollectionFactories(5, listeners); }
+    public static CollectionFactories storageSignal(Object storage) { return new CollectionFactories(7, storage); }
 
     @Override
     public Object get() {

@@ -1,7 +1,7 @@
 package app.ads;
 
 public final class ConfigReaderFactory extends KindFactory {
-    public ConfigReaderFactory(AdConfig a, int kind) { super(kind, a); }
+    public ConfigReaderFactory(AdConfig config, int kind) { super(kind, config); }
 
     @Override
     public Object get() { return ConfigFactories.settingsOf((AdConfig) v(0)); }

@@ -3,8 +3,8 @@ package app.ads;
 public final class ContextBindings extends KindFactory {
     private ContextBindings(int kind, Object... args) { super(kind, args); }
 
-    public static ContextBindings adContext(AdConfigModule a, Object b, Object c) { return new ContextBindings(0, a.context, b, c); }
-    public static ContextBindings delegateBindings(ListenerModule a, Object b) { return new ContextBindings(1, a, b); }
+    public static ContextBindings adContext(AdConfigModule module, Object settingsSource, Object requestInfo) { return new ContextBindings(0, module.context, settingsSource, requestInfo); }
+    public static ContextBindings delegateBindings(ListenerModule module, Object registry) { return new ContextBindings(1, module, registry); }
 
     @Override
     public Object get() {
