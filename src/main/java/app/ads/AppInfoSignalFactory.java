@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 public final class AppInfoSignalFactory extends KindFactory {
     private AppInfoSignalFactory(Object... args) { super(0, args); }
 
-    public static AppInfoSignalFactory create(ContextFactory context, Object versionInfo) { return new AppInfoSignalFactory(context, versionInfo); }
+    public static AppInfoSignalFactory create(ContextFactory context, Object executor) { return new AppInfoSignalFactory(context, executor); }
 
     @Override
     public Object get() {
