@@ -62,7 +62,7 @@ public final class AppComponent extends RootComponent {
             adapterRegistryProvider = ConstantFactory.forValue(thirdPartyRegistry),
             mediationConfigProvider = ConstantFactory.forValue(new LinkedHashMap<>()), rendererOptionsProvider = ConstantFactory.forValue(new LinkedHashMap<>());
     public final ValueProvider<SdkVersion> sdkVersionFactory = ConstantFactory.forValue(SdkVersionFactory.provide(contextModule));
-    public final ValueProvider<String> versionNameProvider = (ValueProvider) sessionIdProvider;
+    public final ValueProvider<String> versionNameProvider = sessionIdProvider;
     public final ValueProvider<CachedSignal<ExperimentData>> experimentSignalProvider = ConstantFactory.forValue(new CachedSignal<>("experiments", new ExperimentData(Experiments.activeIds())));
     public final ValueProvider<SignalProvider> sharedSignalProvider = extraSignalProvider;
     public final ValueProvider<TaskExecutor> signalExecutorProvider = (ValueProvider) taskExecutorProvider;
@@ -78,8 +78,6 @@ public final class AppComponent extends RootComponent {
 
     public AppComponent(Context context, URL serviceAddress) {
         super(context, serviceAddress);
-        // rewarded
-
         // interstitial
         activityProvider = resourceConfigProvider;
         storeProvider = queueProvider;
@@ -106,8 +104,5 @@ public final class AppComponent extends RootComponent {
         webViewConfig = statsProvider;
         // A clock provider (as the rewarded component reads it) that also holds the app Context.
         appInfo = new AppContextModule(timeProvider, contextModule);
-
-        // native
-
     }
 }
