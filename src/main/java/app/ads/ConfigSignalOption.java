@@ -2,7 +2,7 @@ package app.ads;
 
 import java.util.Map;
 
-/** The rewarded twin of ConsentSettingsListener: flag 1 takes the location entry, flag 0 the opt-out. */
+/** ConsentSettingsListener as a rewarded signal option: flag 1 takes the location entry, flag 0 the opt-out. */
 public final class ConfigSignalOption implements SignalOption {
     public final ConsentSettingsListener listener;
 
