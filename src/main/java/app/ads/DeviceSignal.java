@@ -4,7 +4,7 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 public final class DeviceSignal extends DeviceSignalProvider {
-    // The native forms are PolicySignalProvider's twins.
+    // The native forms collect through a PolicySignalProvider.
     public PolicySignalProvider policy;
 
     public DeviceSignal(Executor executor, Context context) {

@@ -12,7 +12,7 @@ public final class ExecutorSignal extends PolicySignalProvider {
         super(executor, (Object) info);
     }
 
-    // The rewarded form is ExecutorSignalProvider's twin.
+    // The rewarded form collects through an ExecutorSignalProvider.
     public ExecutorSignalProvider base;
 
     public ExecutorSignal(Executor executor) {
@@ -20,7 +20,7 @@ public final class ExecutorSignal extends PolicySignalProvider {
         base = new ExecutorSignalProvider(executor);
     }
 
-    // The native form is FlagSignalProvider's twin.
+    // The native form collects through a FlagSignalProvider.
     public FlagSignalProvider flags;
 
     public ExecutorSignal(Executor executor, int flags) {

@@ -2,7 +2,7 @@ package app.ads;
 
 import java.util.Map;
 
-/** The interstitial twin of ConsentSettingsListener: flag 1 takes the location entry, flag 0 the opt-out. */
+/** ConsentSettingsListener as an interstitial token source: flag 1 takes the location entry, flag 0 the opt-out. */
 public final class HandlerSignal implements TokenSource {
     public final ConsentSettingsListener listener;
 

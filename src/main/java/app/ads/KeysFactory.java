@@ -13,7 +13,7 @@ public final class KeysFactory extends KindFactory {
 
     @Override
     public Object get() {
-        // The app's label, as its app-open twin StringSetFactory sends it.
+        // The app's label, as StringSetFactory gives it for app-open ads.
         Context context = (Context) v(1);
         return new PendingResult<>(String.valueOf(context.getApplicationInfo().loadLabel(context.getPackageManager())));
     }

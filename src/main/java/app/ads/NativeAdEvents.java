@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-/** The native ad events (AdEvents' twin) in the aggregator's type: it holds the listener pairs and sends no signal. */
+/** The native counterpart of AdEvents, in the aggregator's type: it holds the listener pairs and sends no signal. */
 public final class NativeAdEvents extends SignalAggregator<SignalProvider> {
     public final AdEvents events;
 

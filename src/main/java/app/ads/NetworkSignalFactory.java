@@ -13,7 +13,7 @@ public final class NetworkSignalFactory extends KindFactory {
         return new NetworkSignalFactory(0, scheduled, executor, cache, context, targeting, adsSettings);
     }
 
-    // The native creator (the twin of DeviceIdSignalFactory.create): the attestation signal.
+    // The native creator (the counterpart of DeviceIdSignalFactory.create): the attestation signal.
     public static NetworkSignalFactory create(Object clientId, Object scheduled, AdapterFactories settings, Object info, Object targeting) {
         return new NetworkSignalFactory(20, clientId, scheduled, settings, info, targeting);
     }
