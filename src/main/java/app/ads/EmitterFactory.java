@@ -20,7 +20,7 @@ public final class EmitterFactory extends KindFactory {
     }
 
     public static SignalSource executorSignal(Executor executor, Context context) {
-        return (SignalSource) RendererFactories.deviceSignals(executor, context);
+        return RendererFactories.deviceSignals(executor, context);
     }
 
     @Override

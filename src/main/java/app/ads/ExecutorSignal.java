@@ -9,7 +9,7 @@ public final class ExecutorSignal extends PolicySignalProvider {
     }
 
     public ExecutorSignal(Executor executor, NetworkInfo info) {
-        super(executor, (Object) info);
+        super(executor, info);
     }
 
     // The rewarded form collects through an ExecutorSignalProvider.

@@ -50,7 +50,7 @@ public final class ListenerFactory extends KindFactory {
     }
 
     public static SignalSource contextSignal(Context context, Executor executor) {
-        return (SignalSource) ListenerFactories.deviceInfoSignal(context, executor);
+        return ListenerFactories.deviceInfoSignal(context, executor);
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class LocationFactory extends KindFactory {
     }
 
     public static SignalSource createDisplaySignal(Context context, Executor executor) {
-        return (SignalSource) ListenerFactories.deviceInfoSignal(context, executor);
+        return ListenerFactories.deviceInfoSignal(context, executor);
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import java.util.Collection;
 import java.util.concurrent.Executor;
-import java.util.concurrent.ScheduledExecutorService;
 
 public final class MonitorFactories extends KindFactory {
     public MonitorFactories(Object a, Object b, Object c, int kind) { super(kind, a, b, c); }
@@ -23,7 +22,7 @@ public final class MonitorFactories extends KindFactory {
             case 0: return new AppFormatSignal((Executor) v(0), (Context) v(1), (Collection<String>) v(2));
             case 1: return new EventMonitor(v(0), v(1), v(2));
             case 2: return new AdRequestState(v(0), v(1), (RequestTargeting) v(2));
-            case 4: return new AudioSignal((Context) v(0), (ScheduledExecutorService) v(1), ExecutorFactory.background());
+            case 4: return new AudioSignal((Context) v(0), v(1), ExecutorFactory.background());
             case 5: return new NativeAdEvents((Executor) v(0), (Collection) v(1));
             default: return java.util.Arrays.asList(args);
         }

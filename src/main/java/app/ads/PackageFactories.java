@@ -1,7 +1,6 @@
 package app.ads;
 
 import android.content.Context;
-import android.os.Bundle;
 
 import java.util.Collection;
 
@@ -25,7 +24,7 @@ public final class PackageFactories extends KindFactory {
             case 1: return new DisplaySignal(ExecutorFactory.background(), (Context) v(0));
             case 2: return new ExtrasSignal(ExecutorFactory.background(), v(0), 0);
             case 3: return SignalFactory.packageInfo(args[0], args[1]).get();
-            case 4: return new ExtrasSignal(ExecutorFactory.background(), (Bundle) v(0), 1);
+            case 4: return new ExtrasSignal(ExecutorFactory.background(), v(0), 1);
             case 5: return new RequestTracker(v(0), v(1));
             default: return new CompositeSignal<>(ExecutorFactory.background(), (Collection<SignalProvider>) v(0));
         }
