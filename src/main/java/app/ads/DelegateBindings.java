@@ -1,10 +1,10 @@
 package app.ads;
 
 public final class DelegateBindings extends KindFactory {
-    private DelegateBindings(Object a, Object b) { super(0, a, b); }
+    private DelegateBindings(Object module, Object registry) { super(0, module, registry); }
 
-    public static DelegateBindings mediaBindings(ListenerModule a, Object b) { return new DelegateBindings(a, b); }
-    public static DelegateBindings videoBindings(ListenerModule a, Object b) { return new DelegateBindings(a, b); }
+    public static DelegateBindings mediaBindings(ListenerModule module, Object registry) { return new DelegateBindings(module, registry); }
+    public static DelegateBindings videoBindings(ListenerModule module, Object registry) { return new DelegateBindings(module, registry); }
 
     @Override
     public Object get() { return ListenerRegistry.bind(args); }

@@ -5,19 +5,19 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 public final class DispatchFactories extends KindFactory {
-    public DispatchFactories(Object a, Object b, int kind) { super(kind, a, b); }
+    public DispatchFactories(Object context, Object component, int kind) { super(kind, context, component); }
 
     private DispatchFactories(int kind, Object... args) { super(kind, args); }
 
-    public static DispatchFactories contextDispatch(Object a) { return new DispatchFactories(0, a); }
-    public static SignalProvider contextSignal(Context a, Executor b) { return ListenerFactories.deviceInfoSignal(a, b); }
-    public static DispatchFactories coordinatorLoadListener(Object a) { return new DispatchFactories(1, a); }
-    public static DispatchFactories emitterImpressionListener(Object a) { return new DispatchFactories(1, a); }
-    public static DispatchFactories emitterShowListener(Object a) { return new DispatchFactories(1, a); }
-    public static DispatchFactories networkDispatch(Object a) { return new DispatchFactories(2, a); }
-    public static DispatchFactories schedulingDispatch(Object a, Object b) { return new DispatchFactories(3, a, b); }
-    public static DispatchFactories trackerImpressionListener(Object a) { return new DispatchFactories(1, a); }
-    public static DispatchFactories workerDispatch(Object a) { return new DispatchFactories(4, a); }
+    public static DispatchFactories contextDispatch(Object context) { return new DispatchFactories(0, context); }
+    public static SignalProvider contextSignal(Context context, Executor executor) { return ListenerFactories.deviceInfoSignal(context, executor); }
+    public static DispatchFactories coordinatorLoadListener(Object coordinator) { return new DispatchFactories(1, coordinator); }
+    public static DispatchFactories emitterImpressionListener(Object emitter) { return new DispatchFactories(1, emitter); }
+    public static DispatchFactories emitterShowListener(Object emitter) { return new DispatchFactories(1, emitter); }
+    public static DispatchFactories networkDispatch(Object monitor) { return new DispatchFactories(2, monitor); }
+    public static DispatchFactories schedulingDispatch(Object context, Object config) { return new DispatchFactories(3, context, config); }
+    public static DispatchFactories trackerImpressionListener(Object tracker) { return new DispatchFactories(1, tracker); }
+    public static DispatchFactories workerDispatch(Object workerId) { return new DispatchFactories(4, workerId); }
 
     @Override
     public Object get() {

@@ -1,12 +1,12 @@
 package app.ads;
 
 public final class EventBindings extends KindFactory {
-    private EventBindings(Object a) { super(0, a); }
+    private EventBindings(Object module) { super(0, module); }
 
-    public static EventBindings appOpenBindings(AdListenerModule a) { return new EventBindings(a); }
-    public static EventBindings impressionBindings(AdListenerModule a) { return new EventBindings(a); }
-    public static EventBindings leftApplicationBindings(AdListenerModule a) { return new EventBindings(a); }
-    public static EventBindings openedBindings(AdListenerModule a) { return new EventBindings(a); }
+    public static EventBindings appOpenBindings(AdListenerModule module) { return new EventBindings(module); }
+    public static EventBindings impressionBindings(AdListenerModule module) { return new EventBindings(module); }
+    public static EventBindings leftApplicationBindings(AdListenerModule module) { return new EventBindings(module); }
+    public static EventBindings openedBindings(AdListenerModule module) { return new EventBindings(module); }
 
     @Override
     public Object get() { return ListenerEntry.set(args[0]); }

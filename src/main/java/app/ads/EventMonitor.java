@@ -1,5 +1,5 @@
 package app.ads;
 
 public final class EventMonitor extends EventRecord {
-    public EventMonitor(Object... a) { super(a); }
+    public EventMonitor(Object... parts) { super(parts); }
 }

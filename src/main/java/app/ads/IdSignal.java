@@ -1,5 +1,5 @@
 package app.ads;
 
 public final class IdSignal extends NameSignalProvider {
-    public IdSignal(String a) { super(a); }
+    public IdSignal(String requestId) { super(requestId); }
 }

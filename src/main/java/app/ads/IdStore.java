@@ -1,5 +1,5 @@
 package app.ads;
 
 public final class IdStore extends EventRecord {
-    public IdStore(Object... a) { super(a); }
+    public IdStore(Object... parts) { super(parts); }
 }

@@ -6,13 +6,13 @@ import android.content.pm.ApplicationInfo;
 public final class InfoFactories extends KindFactory {
     private InfoFactories(int kind, Object... args) { super(kind, args); }
 
-    public static ApplicationInfo applicationInfoOf(Context a) { return a.getApplicationInfo(); }
-    public static InfoFactories contextInfo(Object a) { return new InfoFactories(0, a); }
-    public static InfoFactories networkInfo(Object a) { return new InfoFactories(1, a); }
-    public static SignalProvider networkSignal(NetworkState a) { return signals -> signals.putString("network_state", java.util.Arrays.toString(a.parts)); }
-    public static InfoFactories packageInfoSource(Object a) { return new InfoFactories(2, a); }
-    public static InfoFactories packageSignals(Object a) { return new InfoFactories(3, a); }
-    public static InfoFactories requestIdInfo(Object a) { return new InfoFactories(4, a); }
+    public static ApplicationInfo applicationInfoOf(Context context) { return context.getApplicationInfo(); }
+    public static InfoFactories contextInfo(Object context) { return new InfoFactories(0, context); }
+    public static InfoFactories networkInfo(Object network) { return new InfoFactories(1, network); }
+    public static SignalProvider networkSignal(NetworkState network) { return signals -> signals.putString("network_state", java.util.Arrays.toString(network.parts)); }
+    public static InfoFactories packageInfoSource(Object context) { return new InfoFactories(2, context); }
+    public static InfoFactories packageSignals(Object adapters) { return new InfoFactories(3, adapters); }
+    public static InfoFactories requestIdInfo(Object requestId) { return new InfoFactories(4, requestId); }
 
     @Override
     public Object get() {

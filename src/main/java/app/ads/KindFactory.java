@@ -12,7 +12,7 @@ public abstract class KindFactory implements ProviderFactory {
 
     /** Argument i, or its product when it is a provider. */
     public final Object v(int i) {
-        Object a = args[i];
-        return a instanceof ValueProvider ? ((ValueProvider) a).get() : a;
+        Object arg = args[i];
+        return arg instanceof ValueProvider ? ((ValueProvider) arg).get() : arg;
     }
 }

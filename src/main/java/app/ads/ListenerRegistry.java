@@ -6,7 +6,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 public final class ListenerRegistry extends EventRecord {
-    public ListenerRegistry(Object a, Object b) { super(a, b); }
+    public ListenerRegistry(Object listeners, Object app) { super(listeners, app); }
 
     public Set<ListenerPair> pairs(Executor executor) {
         Set<ListenerPair> pairs = new LinkedHashSet<>();
@@ -17,7 +17,7 @@ public final class ListenerRegistry extends EventRecord {
     }
 
     /** args: the module whose executor calls them, the registry's provider. */
-    public static Set<ListenerPair> bind(Object[] a) {
-        return ((ListenerRegistry) ((ValueProvider) a[1]).get()).pairs(((ListenerModule) a[0]).executor);
+    public static Set<ListenerPair> bind(Object[] args) {
+        return ((ListenerRegistry) ((ValueProvider) args[1]).get()).pairs(((ListenerModule) args[0]).executor);
     }
 }

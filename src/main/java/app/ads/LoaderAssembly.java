@@ -4,11 +4,11 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class LoaderAssembly {
-    public static RenderTask renderTask(Object a, Object b, Object c, Object d, RendererRegistry e, Executor f, ScheduledExecutorService g) {
-        return new RenderTask(a, b, c, d, e, f, g);
+    public static RenderTask renderTask(Object events, Object consent, Object router, Object consentState, RendererRegistry registry, Executor executor, ScheduledExecutorService scheduled) {
+        return new RenderTask(events, consent, router, consentState, registry, executor, scheduled);
     }
 
-    public static AdFuture<NativeAdResult> loader(RequestPipeline a, Object b, Object c, Object d, SettingsListener e, LoadMonitor f, Object g, EventDispatcher h, Object i, AdRequestParams j, Executor k) {
-        return new AdFuture<>(a, b, c, d, e, f, g, h, i, j, k);
+    public static AdFuture<NativeAdResult> loader(RequestPipeline first, Object environment, Object targeting, Object adEvents, SettingsListener settings, LoadMonitor monitor, Object tokens, EventDispatcher host, Object spec, AdRequestParams params, Executor executor) {
+        return new AdFuture<>(first, environment, targeting, adEvents, settings, monitor, tokens, host, spec, params, executor);
     }
 }

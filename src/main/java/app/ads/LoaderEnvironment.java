@@ -1,5 +1,5 @@
 package app.ads;
 
 public final class LoaderEnvironment extends RequestEnvironment {
-    public LoaderEnvironment(Object... a) { super(a); }
+    public LoaderEnvironment(Object... parts) { super(parts); }
 }

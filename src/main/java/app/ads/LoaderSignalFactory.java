@@ -3,10 +3,10 @@ package app.ads;
 import android.content.Context;
 
 public final class LoaderSignalFactory extends KindFactory {
-    private LoaderSignalFactory(Object... a) { super(0, a); }
+    private LoaderSignalFactory(Object... args) { super(0, args); }
 
-    public static LoaderSignalFactory create(Object a, Object b, Object c, Object d, Object e, Object f) {
-        return new LoaderSignalFactory(a, b, c, d, e, f);
+    public static LoaderSignalFactory create(Object scheduled, Object format, Object cache, Object context, Object targeting, Object adStore) {
+        return new LoaderSignalFactory(scheduled, format, cache, context, targeting, adStore);
     }
 
     @Override

@@ -1,5 +1,5 @@
 package app.ads;
 
 public final class LocalStore extends EventRecord {
-    public LocalStore(Object... a) { super(a); }
+    public LocalStore(Object... parts) { super(parts); }
 }

@@ -1,5 +1,5 @@
 package app.ads;
 
 public final class MediaEventHub extends EventRecord {
-    public MediaEventHub(Object... a) { super(a); }
+    public MediaEventHub(Object... parts) { super(parts); }
 }

@@ -6,15 +6,15 @@ import java.util.Collection;
 import java.util.concurrent.Executor;
 
 public final class MonitorFactories extends KindFactory {
-    public MonitorFactories(Object a, Object b, Object c, int kind) { super(kind, a, b, c); }
+    public MonitorFactories(Object executor, Object views, Object events, int kind) { super(kind, executor, views, events); }
 
     private MonitorFactories(int kind, Object... args) { super(kind, args); }
 
-    public static MonitorFactories configMonitor(Object a, Object b, Object c) { return new MonitorFactories(0, a, b, c); }
-    public static MonitorFactories monitor(Object a, Object b, Object c) { return new MonitorFactories(1, a, b, c); }
-    public static MonitorFactories requestState(Object a, Object b, Object c) { return new MonitorFactories(2, a, b, c); }
-    public static MonitorFactories scheduledMonitor(Object a, Object b) { return new MonitorFactories(4, a, b); }
-    public static MonitorFactories signalAggregator(Object a, Object b) { return new MonitorFactories(5, a, b); }
+    public static MonitorFactories configMonitor(Object executor, Object context, Object formats) { return new MonitorFactories(0, executor, context, formats); }
+    public static MonitorFactories monitor(Object config, Object store, Object clock) { return new MonitorFactories(1, config, store, clock); }
+    public static MonitorFactories requestState(Object clock, Object context, Object targeting) { return new MonitorFactories(2, clock, context, targeting); }
+    public static MonitorFactories scheduledMonitor(Object context, Object scheduled) { return new MonitorFactories(4, context, scheduled); }
+    public static MonitorFactories signalAggregator(Object executor, Object listeners) { return new MonitorFactories(5, executor, listeners); }
 
     @Override
     public Object get() {

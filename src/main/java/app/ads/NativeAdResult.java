@@ -3,5 +3,5 @@ package app.ads;
 import org.json.JSONObject;
 
 public final class NativeAdResult extends NativeRenderer {
-    public NativeAdResult(String a, JSONObject b) { super(a, b); }
+    public NativeAdResult(String renderer, JSONObject content) { super(renderer, content); }
 }

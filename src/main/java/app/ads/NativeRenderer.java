@@ -3,5 +3,5 @@ package app.ads;
 import org.json.JSONObject;
 
 public class NativeRenderer extends AppOpenAd {
-    public NativeRenderer(String a, JSONObject b) { super(a, b); }
+    public NativeRenderer(String renderer, JSONObject content) { super(renderer, content); }
 }

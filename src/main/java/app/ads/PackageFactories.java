@@ -7,15 +7,15 @@ import java.util.Collection;
 public final class PackageFactories extends KindFactory {
     private PackageFactories(int kind, Object... args) { super(kind, args); }
 
-    public static PackageFactories appEventListener(Object a) { return new PackageFactories(0, a); }
-    public static PackageFactories contextPackage(Object a) { return new PackageFactories(1, a); }
-    public static PackageFactories coordinatorShowListener(Object a) { return new PackageFactories(0, a); }
-    public static PackageFactories optionsPackage(Object a) { return new PackageFactories(2, a); }
-    public static PackageFactories packageInfo(Object a, Object b) { return new PackageFactories(3, a, b); }
-    public static PackageFactories requestConfigSignal(Object a) { return new PackageFactories(4, a); }
-    public static PackageFactories requestTracker(Object a, Object b) { return new PackageFactories(5, a, b); }
-    public static PackageFactories signalProviders(Object a) { return new PackageFactories(6, a); }
-    public static PackageFactories trackerShowListener(Object a) { return new PackageFactories(0, a); }
+    public static PackageFactories appEventListener(Object emitter) { return new PackageFactories(0, emitter); }
+    public static PackageFactories contextPackage(Object context) { return new PackageFactories(1, context); }
+    public static PackageFactories coordinatorShowListener(Object coordinator) { return new PackageFactories(0, coordinator); }
+    public static PackageFactories optionsPackage(Object options) { return new PackageFactories(2, options); }
+    public static PackageFactories packageInfo(Object context, Object infoSource) { return new PackageFactories(3, context, infoSource); }
+    public static PackageFactories requestConfigSignal(Object extras) { return new PackageFactories(4, extras); }
+    public static PackageFactories requestTracker(Object context, Object adContext) { return new PackageFactories(5, context, adContext); }
+    public static PackageFactories signalProviders(Object providers) { return new PackageFactories(6, providers); }
+    public static PackageFactories trackerShowListener(Object tracker) { return new PackageFactories(0, tracker); }
 
     @Override
     public Object get() {

@@ -4,5 +4,5 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 
 public final class PackageInfoSignal extends PackageSignalProvider {
-    public PackageInfoSignal(ApplicationInfo a, PackageInfo b) { super(a, b); }
+    public PackageInfoSignal(ApplicationInfo info, PackageInfo packageInfo) { super(info, packageInfo); }
 }

@@ -1,5 +1,5 @@
 package app.ads;
 
 public final class PackageInfoSources extends AnalyticsSettingsListener implements InfoSource {
-    public PackageInfoSources(Object... a) { super(a); }
+    public PackageInfoSources(Object... parts) { super(parts); }
 }

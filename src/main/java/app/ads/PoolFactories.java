@@ -3,11 +3,11 @@ package app.ads;
 import android.content.Context;
 
 public final class PoolFactories extends KindFactory {
-    public PoolFactories(Object a, Object b, Object c, int kind) { super(kind, a, b, c); }
+    public PoolFactories(Object store, Object clock, Object executor, int kind) { super(kind, store, clock, executor); }
 
     private PoolFactories(int kind, Object... args) { super(kind, args); }
 
-    public static PoolFactories poolSignal(Object a, Object b) { return new PoolFactories(0, a, b); }
+    public static PoolFactories poolSignal(Object clientInfo, Object context) { return new PoolFactories(0, clientInfo, context); }
 
     @Override
     public Object get() { return kind == 0 ? new ClientSignal(v(0), ExecutorFactory.background(), (Context) v(1), 0) : new RendererPool(args); }
