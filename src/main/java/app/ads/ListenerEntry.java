@@ -11,8 +11,8 @@ public final class ListenerEntry<L extends AppEventListener> extends BoundListen
     /** A host module's listener on its executor, or an internal listener on the caller's thread. */
     public static ListenerEntry of(Object target) {
         if (target instanceof ListenerModule) {
-            ListenerModule m = (ListenerModule) target;
-            return new ListenerEntry(m.listener, m.executor);
+            ListenerModule module = (ListenerModule) target;
+            return new ListenerEntry(module.listener, module.executor);
         }
         return new ListenerEntry((AppEventListener) target, Runnable::run);
     }
