@@ -9,10 +9,10 @@ public final class ExecutorSignal extends PolicySignalProvider {
     }
 
     public ExecutorSignal(Executor executor, NetworkInfo info) {
-        super(executor, (Object) info);
+        super(executor, info);
     }
 
-    // The rewarded form is ExecutorSignalProvider's twin.
+    // The rewarded form collects through an ExecutorSignalProvider.
     public ExecutorSignalProvider base;
 
     public ExecutorSignal(Executor executor) {
@@ -20,7 +20,7 @@ public final class ExecutorSignal extends PolicySignalProvider {
         base = new ExecutorSignalProvider(executor);
     }
 
-    // The native form is FlagSignalProvider's twin.
+    // The native form collects through a FlagSignalProvider.
     public FlagSignalProvider flags;
 
     public ExecutorSignal(Executor executor, int flags) {
