@@ -231,20 +231,16 @@ public final class AdComponent extends BaseAdComponent {
         AbstractMap stageMap = new LinkedHashMap<>(Capacity.forSize(2));
         // LinkedHashMap keeps insertion order, SIGNALS before RENDERER. The capacity is sized for
         // exactly the two entries put below.
-        AdStage signalsStage = AdStage.SIGNALS;
-        Provider<StageHandler> signalsHandler = signalsStageHandler;
         // This throws only if the handler is read before its assignment above. It keeps a null
         // value out of the stage map.
-        if (signalsHandler == null) {
+        if (signalsStageHandler == null) {
             throw new NullPointerException("provider");
         }
-        stageMap.put(signalsStage, signalsHandler);
-        AdStage rendererStage = AdStage.RENDERER;
-        Provider<StageHandler> rendererHandler = rendererStageHandler;
-        if (rendererHandler == null) {
+        stageMap.put(AdStage.SIGNALS, signalsStageHandler);
+        if (rendererStageHandler == null) {
             throw new NullPointerException("provider");
         }
-        stageMap.put(rendererStage, rendererHandler);
+        stageMap.put(AdStage.RENDERER, rendererStageHandler);
         // Both stage handlers must be in the map before it is wrapped, because stageSignals
         // receives this MapProvider on the next line.
         MapProvider stages = stageHandlers = new MapProvider<>(stageMap, null);
@@ -409,27 +405,23 @@ public final class AdComponent extends BaseAdComponent {
         // The string keys are the names the renderer selector is given. Each key must be distinct,
         // because a second put with the same name replaces the earlier factory. The map is sized
         // for the four entries put below.
-        AdapterFactory thirdPartyRenderer = this.thirdPartyRendererFactory;
         // Null only if this check is moved above the assignment of thirdPartyRendererFactory.
-        if (thirdPartyRenderer == null) {
+        if (this.thirdPartyRendererFactory == null) {
             throw new NullPointerException("provider");
         }
-        rendererMap.put("ThirdPartyRenderer", thirdPartyRenderer);
-        AppSignalFactory rtbRenderer = this.rtbRendererFactory;
-        if (rtbRenderer == null) {
+        rendererMap.put("ThirdPartyRenderer", this.thirdPartyRendererFactory);
+        if (this.rtbRendererFactory == null) {
             throw new NullPointerException("provider");
         }
-        rendererMap.put("RtbRendererRewarded", rtbRenderer);
-        FirstPartyRendererFactory firstPartyRendererCreator = this.firstPartyRendererFactory;
-        if (firstPartyRendererCreator == null) {
+        rendererMap.put("RtbRendererRewarded", this.rtbRendererFactory);
+        if (this.firstPartyRendererFactory == null) {
             throw new NullPointerException("provider");
         }
-        rendererMap.put("FirstPartyRenderer", firstPartyRendererCreator);
-        RecursiveRendererFactory recursiveRenderer = this.recursiveRendererFactory;
-        if (recursiveRenderer == null) {
+        rendererMap.put("FirstPartyRenderer", this.firstPartyRendererFactory);
+        if (this.recursiveRendererFactory == null) {
             throw new NullPointerException("provider");
         }
-        rendererMap.put("RecursiveRenderer", recursiveRenderer);
+        rendererMap.put("RecursiveRenderer", this.recursiveRendererFactory);
         // All four renderer factories must be in the map before it is wrapped for the selector.
         rendererSelector = Providers.cached(ContextInfoFactory.rendererSelector(rendererFactories = new MapProvider<>(rendererMap, null)));
         emitterLoadListener = Providers.cached(AdUnitFactory.loadListener(eventEmitter));

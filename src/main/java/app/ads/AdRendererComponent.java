@@ -228,21 +228,17 @@ public final class AdRendererComponent extends AdRendererComponentBase {
         // Sized for exactly the two entries below. LinkedHashMap keeps insertion order, so SIGNALS
         // comes before RENDERER when the map is iterated.
         AbstractMap map = new LinkedHashMap<>(CollectionUtils.capacityFor(2));
-        ProviderKey signalsKey = ProviderKey.SIGNALS;
-        ValueProvider<SignalModule> signalsSource = this.signalsProvider;
         // Both map values are checked before insertion. A missing provider therefore fails here
         // with a NullPointerException reading "provider", instead of entering the map as a null
         // value.
-        if (signalsSource == null) {
+        if (this.signalsProvider == null) {
             throw new NullPointerException("provider");
         }
-        map.put(signalsKey, signalsSource);
-        ProviderKey rendererKey = ProviderKey.RENDERER;
-        ValueProvider<SignalModule> rendererSource = this.rendererProvider;
-        if (rendererSource == null) {
+        map.put(ProviderKey.SIGNALS, this.signalsProvider);
+        if (this.rendererProvider == null) {
             throw new NullPointerException("provider");
         }
-        map.put(rendererKey, rendererSource);
+        map.put(ProviderKey.RENDERER, this.rendererProvider);
         ProviderMapFactory providers = this.providerMap = new ProviderMapFactory<>(map, null);
         this.signalSetProvider = CachingProvider.cache(InfoFactory.createSignalSet(this.mapperHolder = MapperFactory.createMapper(this.settingsProvider, providers)));
         SetBuilder optionsBuilder = ProviderSetFactory.builder(1, 0);

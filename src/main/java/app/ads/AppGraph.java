@@ -216,20 +216,16 @@ public final class AppGraph extends AdComponentBase
         AbstractMap sourceMap = new LinkedHashMap<>(MapCapacity.forSize(2));
         // The LinkedHashMap keeps insertion order, SIGNALS then RENDERER. Putting an existing key
         // again would replace that entry rather than add a third.
-        AdSource signalsKey = AdSource.SIGNALS;
-        ValueProvider<SourceAdapter> signalsAdapter = signalsAdProvider;
         // Both null checks read fields assigned a few lines above, so they throw only if those
         // assignments end up below this point.
-        if (signalsAdapter == null) {
+        if (signalsAdProvider == null) {
             throw new NullPointerException("provider");
         }
-        sourceMap.put(signalsKey, signalsAdapter);
-        AdSource rendererKey = AdSource.RENDERER;
-        ValueProvider<SourceAdapter> rendererAdapter = rendererAdProvider;
-        if (rendererAdapter == null) {
+        sourceMap.put(AdSource.SIGNALS, signalsAdProvider);
+        if (rendererAdProvider == null) {
             throw new NullPointerException("provider");
         }
-        sourceMap.put(rendererKey, rendererAdapter);
+        sourceMap.put(AdSource.RENDERER, rendererAdProvider);
         ProviderMapFactory sourceProviders = adProviderMap = new ProviderMapFactory<>(sourceMap, null);
         signalsSetProvider = ScopedProvider.cached(SourceFactories.signalsSet(presenterFactory = PresenterFactories.presenter(adSettingsProvider, sourceProviders)));
         // The two builder arguments equal the number of addProvider and addCollectionProvider
@@ -380,13 +376,12 @@ public final class AppGraph extends AdComponentBase
         // loadMonitor takes in createAdRequestSignals.
         this.firstPartyRenderer = new FirstPartyRendererFactory(component, contextProvider, callbackExecutor, statsRenderer, requestTargeting, 1);
         AbstractMap rendererMap = new LinkedHashMap<>(MapCapacity.forSize(1));
-        FirstPartyRendererFactory renderer = this.firstPartyRenderer;
-        if (renderer == null) {
+        if (this.firstPartyRenderer == null) {
             throw new NullPointerException("provider");
         }
         // The map holds this single entry, sized with forSize(1), and it is found only under this
         // exact string key.
-        rendererMap.put("FirstPartyRendererAppOpen", renderer);
+        rendererMap.put("FirstPartyRendererAppOpen", this.firstPartyRenderer);
         firstPartySignals = ScopedProvider.cached(ContextFactories.firstPartySignals(firstPartyMap = new ProviderMapFactory<>(rendererMap, null)));
         firstPartyTokens = ScopedProvider.cached(SignalFactory.tokenListeners(signalsProvider));
         // One single provider follows, matching builder(1, 0).

@@ -591,18 +591,14 @@ public final class RuntimeComponent extends RuntimeComponentBase {
   // that follow. Each null check makes a missing source throw "provider" here rather than when the
   // map is read.
   AbstractMap signalSources = new LinkedHashMap<>(collect.MapSizes.capacityFor(2));
-  SignalSourceType signalsType = SignalSourceType.SIGNALS;
-  ValueProvider<SignalSource> signalsSource = signalsSourceProvider;
-  if (signalsSource == null) {
+  if (signalsSourceProvider == null) {
    throw new NullPointerException("provider");
   }
-  signalSources.put(signalsType, signalsSource);
-  SignalSourceType rendererType = SignalSourceType.RENDERER;
-  ValueProvider<SignalSource> rendererSource = rendererSignalsSourceProvider;
-  if (rendererSource == null) {
+  signalSources.put(SignalSourceType.SIGNALS, signalsSourceProvider);
+  if (rendererSignalsSourceProvider == null) {
    throw new NullPointerException("provider");
   }
-  signalSources.put(rendererType, rendererSource);
+  signalSources.put(SignalSourceType.RENDERER, rendererSignalsSourceProvider);
   signalSourceMap = new ProviderMap<>(signalSources, null);
   signalSourceFactory = SourceFactories.signalSources(environmentProvider, signalSourceMap);
   signalListenerSetProvider = CachedProviders.cached(SignalFactories.signalListenerSet(signalSourceFactory));
@@ -750,11 +746,10 @@ public final class RuntimeComponent extends RuntimeComponentBase {
   AbstractMap recursiveRenderers = new LinkedHashMap<>(collect.MapSizes.capacityFor(1));
   // The key strings are what this renderer map is looked up by. A second put under the same key
   // would replace the first, so keys must stay unique within the map.
-  RecursiveRendererFactory recursiveRenderer = recursiveRendererFactory;
-  if (recursiveRenderer == null) {
+  if (recursiveRendererFactory == null) {
    throw new NullPointerException("provider");
   }
-  recursiveRenderers.put("RecursiveRendererNative", recursiveRenderer);
+  recursiveRenderers.put("RecursiveRendererNative", recursiveRendererFactory);
   recursiveRendererMap = new ProviderMap<>(recursiveRenderers, null);
   // InstanceProvider.of(this) hands this component out while the constructor is still running.
   // Anything that reaches back through it during construction sees only the fields assigned above
@@ -768,16 +763,14 @@ public final class RuntimeComponent extends RuntimeComponentBase {
   // Sized for the two mediated renderers put below, each guarded by the same null check as the
   // other provider maps.
   AbstractMap mediatedRenderers = new LinkedHashMap<>(collect.MapSizes.capacityFor(2));
-  MediatedRendererFactory thirdPartyRenderer = thirdPartyRendererFactory;
-  if (thirdPartyRenderer == null) {
+  if (thirdPartyRendererFactory == null) {
    throw new NullPointerException("provider");
   }
-  mediatedRenderers.put("ThirdPartyRenderer", thirdPartyRenderer);
-  MediatedRendererFactory rtbRenderer = rtbRendererFactory;
-  if (rtbRenderer == null) {
+  mediatedRenderers.put("ThirdPartyRenderer", thirdPartyRendererFactory);
+  if (rtbRendererFactory == null) {
    throw new NullPointerException("provider");
   }
-  mediatedRenderers.put("RtbRendererNative", rtbRenderer);
+  mediatedRenderers.put("RtbRendererNative", rtbRendererFactory);
   mediatedRendererMap = new ProviderMap<>(mediatedRenderers, null);
   // rendererPoolProvider takes localStoreProvider, so these two lines must keep this order.
   localStoreProvider = OnceProviders.of(new CollectionFactories(appComponent.appContextFactory, 1));
@@ -791,11 +784,10 @@ public final class RuntimeComponent extends RuntimeComponentBase {
   firstPartyRendererFactory = new TaskFactories(componentInstance, executorFactory, nativeMonitorFactory, appComponent.rendererOptionsProvider, 1);
   // Sized for the single first-party renderer, again null-checked before the put.
   AbstractMap firstPartyRenderers = new LinkedHashMap<>(collect.MapSizes.capacityFor(1));
-  TaskFactories firstPartyRenderer = firstPartyRendererFactory;
-  if (firstPartyRenderer == null) {
+  if (firstPartyRendererFactory == null) {
    throw new NullPointerException("provider");
   }
-  firstPartyRenderers.put("FirstPartyRenderer", firstPartyRenderer);
+  firstPartyRenderers.put("FirstPartyRenderer", firstPartyRendererFactory);
   firstPartyRendererMap = new ProviderMap<>(firstPartyRenderers, null);
   rendererRegistryProvider = CachedProviders.cached(new RendererRegistryFactory(appComponent.appInstance, requestReaderFactory, loadBindingFactory, configReaderFactory, appComponent.rendererSourceFactory));
   // The selector joins the three renderer maps with the registry. This provider is raw-typed, and
