@@ -1,6 +1,6 @@
 package app.ads;
 
-/** The native component's base (the native twin of BaseAdComponent). */
+/** The native component's base (the native counterpart of BaseAdComponent). */
 public abstract class RuntimeComponentBase {
     public abstract AdFuture<NativeAdResult> requestProvider();
 

@@ -2,12 +2,12 @@ package app.ads;
 
 import java.util.Map;
 
-/** The native twin of ConsentSettingsListener: flag 1 takes the location entry, flag 0 the opt-out. */
+/** The native counterpart of ConsentSettingsListener: mode 0 takes the opt-out, any other mode the location entry. */
 public final class SettingsSource implements InfoSource {
     public final ConsentSettingsListener listener;
 
-    public SettingsSource(RequestSettings settings, int flag) {
-        listener = new ConsentSettingsListener(settings, flag);
+    public SettingsSource(RequestSettings settings, int mode) {
+        listener = new ConsentSettingsListener(settings, mode);
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class VersionSignal extends StateSignalProvider {
         super(data, executor, context, kind);
     }
 
-    // The app-version form is VersionSignalProvider's twin.
+    // Set only by the app-version form, which sends what VersionSignalProvider sends.
     public VersionSignalProvider version;
 
     public VersionSignal(Executor executor, Context context, AppVersionInfo version) {
