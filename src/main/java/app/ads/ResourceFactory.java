@@ -41,7 +41,7 @@ public final class ResourceFactory extends KindFactory {
     }
 
     public static SignalSource createDeviceSignal(Executor executor, Context context) {
-        return (SignalSource) RendererFactories.deviceSignals(executor, context);
+        return RendererFactories.deviceSignals(executor, context);
     }
 
     @Override
