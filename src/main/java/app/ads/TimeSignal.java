@@ -9,17 +9,17 @@ public final class TimeSignal extends ExecutorSignalProvider {
         super(executor);
     }
 
-    public TargetingSignalProvider targeting;
+    public TargetingSignalProvider targetingSignal;
 
     public TimeSignal(TimeProvider targeting) {
         super(null);
-        this.targeting = new TargetingSignalProvider(targeting);
+        this.targetingSignal = new TargetingSignalProvider(targeting);
     }
 
     @Override
     public void collect(Bundle signals) {
-        if (targeting != null) {
-            targeting.collect(signals);
+        if (targetingSignal != null) {
+            targetingSignal.collect(signals);
         } else {
             super.collect(signals);
         }

@@ -9,17 +9,17 @@ public final class VersionSignal extends StateSignalProvider {
     }
 
     // Set only by the app-version form, which sends what VersionSignalProvider sends.
-    public VersionSignalProvider version;
+    public VersionSignalProvider versionSignal;
 
     public VersionSignal(Executor executor, Context context, AppVersionInfo version) {
         super(null, executor, context, 0);
-        this.version = new VersionSignalProvider(executor, context, version);
+        this.versionSignal = new VersionSignalProvider(executor, context, version);
     }
 
     @Override
     public void collect(android.os.Bundle signals) {
-        if (version != null) {
-            version.collect(signals);
+        if (versionSignal != null) {
+            versionSignal.collect(signals);
         } else {
             super.collect(signals);
         }
