@@ -1,5 +1,5 @@
 package app.ads;
 
 public final class RendererConfig extends EventRecord {
-    public RendererConfig(Object... a) { super(a); }
+    public RendererConfig(Object... parts) { super(parts); }
 }

@@ -1,5 +1,5 @@
 package app.ads;
 
 public final class RendererPool extends EventRecord {
-    public RendererPool(Object... a) { super(a); }
+    public RendererPool(Object... parts) { super(parts); }
 }

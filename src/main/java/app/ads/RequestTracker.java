@@ -1,5 +1,5 @@
 package app.ads;
 
 public final class RequestTracker extends EventRecord {
-    public RequestTracker(Object... a) { super(a); }
+    public RequestTracker(Object... parts) { super(parts); }
 }

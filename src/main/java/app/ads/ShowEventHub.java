@@ -1,5 +1,5 @@
 package app.ads;
 
 public final class ShowEventHub extends EventRecord {
-    public ShowEventHub(Object... a) { super(a); }
+    public ShowEventHub(Object... parts) { super(parts); }
 }

@@ -1,5 +1,5 @@
 package app.ads;
 
 public final class SignalBuffer extends EventRecord {
-    public SignalBuffer(Object... a) { super(a); }
+    public SignalBuffer(Object... parts) { super(parts); }
 }

@@ -1,5 +1,5 @@
 package app.ads;
 
 public final class SignalCoordinator extends EventRecord {
-    public SignalCoordinator(Object... a) { super(a); }
+    public SignalCoordinator(Object... parts) { super(parts); }
 }

@@ -1,5 +1,5 @@
 package app.ads;
 
 public final class TemplateStore extends EventRecord {
-    public TemplateStore(Object... a) { super(a); }
+    public TemplateStore(Object... parts) { super(parts); }
 }

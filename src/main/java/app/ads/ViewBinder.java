@@ -1,5 +1,5 @@
 package app.ads;
 
 public final class ViewBinder extends EventRecord {
-    public ViewBinder(Object... a) { super(a); }
+    public ViewBinder(Object... parts) { super(parts); }
 }
