@@ -3,5 +3,5 @@ package app.ads;
 import java.util.concurrent.Executor;
 
 public final class ReportingModule extends ListenerModule {
-    public ReportingModule(AppEventListener a, Executor b) { super(a, b); }
+    public ReportingModule(AppEventListener listener, Executor executor) { super(listener, executor); }
 }

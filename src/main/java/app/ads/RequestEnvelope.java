@@ -6,7 +6,7 @@ import android.content.pm.PackageInfo;
 import java.util.List;
 
 public final class RequestEnvelope extends AdRequestParams {
-    public RequestEnvelope(Object a, Object b, ApplicationInfo c, String d, List<String> e, PackageInfo f, ValueProvider g, RequestSettings h, String i, SignalProvider j) {
-        super(a, b, c, d, e, f, g, h, i, j);
+    public RequestEnvelope(Object events, Object versionInfo, ApplicationInfo applicationInfo, String packageName, List<String> experimentIds, PackageInfo packageInfo, ValueProvider appId, RequestSettings settings, String format, SignalProvider signals) {
+        super(events, versionInfo, applicationInfo, packageName, experimentIds, packageInfo, appId, settings, format, signals);
     }
 }

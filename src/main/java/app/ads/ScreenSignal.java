@@ -4,5 +4,5 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 public final class ScreenSignal extends DeviceSignalProvider {
-    public ScreenSignal(Executor a, Context b) { super(a, b); }
+    public ScreenSignal(Executor executor, Context context) { super(executor, context); }
 }

@@ -1,5 +1,5 @@
 package app.ads;
 
 public final class SdkVersion extends AppVersionInfo {
-    public SdkVersion(AppVersionInfo a) { super(a.versionName, a.versionCode); }
+    public SdkVersion(AppVersionInfo info) { super(info.versionName, info.versionCode); }
 }

@@ -3,5 +3,5 @@ package app.ads;
 import android.content.Context;
 
 public final class SdkVersionFactory {
-    public static SdkVersion provide(Context a) { return new SdkVersion(VersionInfoFactory.create(a)); }
+    public static SdkVersion provide(Context context) { return new SdkVersion(VersionInfoFactory.create(context)); }
 }

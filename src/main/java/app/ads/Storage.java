@@ -3,5 +3,5 @@ package app.ads;
 import android.os.Bundle;
 
 public final class Storage extends AdSettings {
-    public Storage(Bundle a) { super(a); }
+    public Storage(Bundle values) { super(values); }
 }

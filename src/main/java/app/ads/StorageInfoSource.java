@@ -1,5 +1,5 @@
 package app.ads;
 
 public final class StorageInfoSource extends PolicySettingsListener implements InfoSource {
-    public StorageInfoSource(StorageInfo a) { super(a); }
+    public StorageInfoSource(StorageInfo store) { super(store); }
 }

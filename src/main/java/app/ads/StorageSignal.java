@@ -1,5 +1,5 @@
 package app.ads;
 
 public final class StorageSignal extends SettingsSignalProvider {
-    public StorageSignal(AdSettings a) { super(a); }
+    public StorageSignal(AdSettings settings) { super(settings); }
 }

@@ -3,5 +3,5 @@ package app.ads;
 import java.util.Collection;
 
 public final class SupportedFormatsSignal extends AdFormatSignalProvider {
-    public SupportedFormatsSignal(Collection<String> a) { super(new FixedValue<>(a)); }
+    public SupportedFormatsSignal(Collection<String> formats) { super(new FixedValue<>(formats)); }
 }

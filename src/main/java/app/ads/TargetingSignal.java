@@ -1,5 +1,5 @@
 package app.ads;
 
 public final class TargetingSignal extends TargetingSignalProvider {
-    public TargetingSignal(AdTargeting a) { super(a); }
+    public TargetingSignal(AdTargeting targeting) { super(targeting); }
 }
