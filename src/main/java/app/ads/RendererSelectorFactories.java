@@ -10,8 +10,8 @@ public final class RendererSelectorFactories extends KindFactory {
 
     private RendererSelectorFactories(int kind, Object... args) { super(kind, args); }
 
-    public static RendererSelectorFactories adUnitSignal(Object a, Object b, Object c, Object d, Object e) {
-        return new RendererSelectorFactories(1, a, b, c, d, e);
+    public static RendererSelectorFactories adUnitSignal(Object adUnitId, Object versionName, Object adUnitInfo, Object tracker, Object targeting) {
+        return new RendererSelectorFactories(1, adUnitId, versionName, adUnitInfo, tracker, targeting);
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class RequestBuilderFactories extends KindFactory {
         return new RequestBuilderFactories(0, a, b, c, d, e, f, g, h, i);
     }
 
-    public static RequestBuilderFactories requestBuilder(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i) {
-        return new RequestBuilderFactories(1, a, b, c, d, e, f, g, h, i);
+    public static RequestBuilderFactories requestBuilder(Object events, Object versionInfo, Object applicationInfo, Object packageName, Object packageInfo, Object appId, Object settings, Object format, Object signals) {
+        return new RequestBuilderFactories(1, events, versionInfo, applicationInfo, packageName, packageInfo, appId, settings, format, signals);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.ads;
 
 public final class ResolverFactories extends KindFactory {
-    private ResolverFactories(Object... a) { super(0, a); }
+    private ResolverFactories(Object... args) { super(0, args); }
 
     public static ResolverFactories adapterResolver(Object a, Object b, Object c, Object d, Object e) { return new ResolverFactories(a, b, c, d, e); }
 

@@ -1,11 +1,11 @@
 package app.ads;
 
 public final class ShowBindings extends KindFactory {
-    private ShowBindings(Object a) { super(0, a); }
+    private ShowBindings(Object module) { super(0, module); }
 
-    public static ShowBindings rewardBindings(AdListenerModule a) { return new ShowBindings(a); }
-    public static ShowBindings showBindings(AdListenerModule a) { return new ShowBindings(a); }
-    public static ShowBindings shownBindings(AdListenerModule a) { return new ShowBindings(a); }
+    public static ShowBindings rewardBindings(AdListenerModule module) { return new ShowBindings(module); }
+    public static ShowBindings showBindings(AdListenerModule module) { return new ShowBindings(module); }
+    public static ShowBindings shownBindings(AdListenerModule module) { return new ShowBindings(module); }
 
     @Override
     public Object get() { return ListenerEntry.set(args[0]); }

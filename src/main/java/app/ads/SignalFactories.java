@@ -8,11 +8,11 @@ public final class SignalFactories extends KindFactory {
     private SignalFactories(int kind, Object... args) { super(kind, args); }
 
     public static SignalFactories clickListener(Object a) { return new SignalFactories(0, a); }
-    public static SignalFactories contextSignalSource(Object a) { return new SignalFactories(1, a); }
+    public static SignalFactories contextSignalSource(Object context) { return new SignalFactories(1, context); }
     public static SignalFactories listenerRegistry(Object a, Object b) { return new SignalFactories(2, a, b); }
-    public static SignalFactories packageSignal(Object a, Object b) { return new SignalFactories(3, a, b); }
-    public static SignalFactories requestInfoSignal(Object a, Object b) { return new SignalFactories(4, a, b); }
-    public static SignalProvider requestSettingsSignal(Context a, Object b) { return SourceFactories.locationSignal(a, b); }
+    public static SignalFactories packageSignal(Object appInfo, Object packageInfo) { return new SignalFactories(3, appInfo, packageInfo); }
+    public static SignalFactories requestInfoSignal(Object context, Object options) { return new SignalFactories(4, context, options); }
+    public static SignalProvider requestSettingsSignal(Context context, Object options) { return SourceFactories.locationSignal(context, options); }
     public static SignalFactories signalCoordinator(Object a, Object b) { return new SignalFactories(5, a, b); }
     public static SignalFactories signalListenerSet(Object a) { return new SignalFactories(6, a); }
 

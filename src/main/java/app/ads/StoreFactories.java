@@ -10,11 +10,11 @@ public final class StoreFactories extends KindFactory {
 
     public static StoreFactories adStore(Object a) { return new StoreFactories(0, a); }
     public static StoreFactories adStoreFactory(Object a) { return new StoreFactories(1, a); }
-    public static StoreFactories configSet(Object a) { return new StoreFactories(2, a); }
+    public static StoreFactories configSet(Object formats) { return new StoreFactories(2, formats); }
     public static StoreFactories defaultStore() { return new StoreFactories(3); }
     public static StoreFactories rendererConfigListener(Object a) { return new StoreFactories(1, a); }
-    public static StoreFactories signalRegistry(Object a) { return new StoreFactories(4, a); }
-    public static Collection<String> valuesOf(Object[] a) { return (Collection) Arrays.asList(a); }
+    public static StoreFactories signalRegistry(Object listeners) { return new StoreFactories(4, listeners); }
+    public static Collection<String> valuesOf(Object[] values) { return (Collection) Arrays.asList(values); }
 
     @Override
     public Object get() {

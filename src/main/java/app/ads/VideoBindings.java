@@ -1,11 +1,11 @@
 package app.ads;
 
 public final class VideoBindings extends KindFactory {
-    private VideoBindings(Object a) { super(0, a); }
+    private VideoBindings(Object module) { super(0, module); }
 
-    public static VideoBindings mediaBindings(AdListenerModule a) { return new VideoBindings(a); }
-    public static VideoBindings showEventBindings(AdListenerModule a) { return new VideoBindings(a); }
-    public static VideoBindings videoBindings(AdListenerModule a) { return new VideoBindings(a); }
+    public static VideoBindings mediaBindings(AdListenerModule module) { return new VideoBindings(module); }
+    public static VideoBindings showEventBindings(AdListenerModule module) { return new VideoBindings(module); }
+    public static VideoBindings videoBindings(AdListenerModule module) { return new VideoBindings(module); }
 
     @Override
     public Object get() { return ListenerEntry.set(args[0]); }

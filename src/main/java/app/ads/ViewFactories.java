@@ -5,7 +5,7 @@ public final class ViewFactories extends KindFactory {
 
     private ViewFactories(int kind, Object... args) { super(kind, args); }
 
-    public static ViewFactories viewSignal(Object a, Object b) { return new ViewFactories(1, a, b); }
+    public static ViewFactories viewSignal(Object context, Object sdkVersion) { return new ViewFactories(1, context, sdkVersion); }
 
     @Override
     public Object get() {

@@ -10,7 +10,7 @@ public final class WorkerFactories extends KindFactory {
 
     private WorkerFactories(int kind, Object... args) { super(kind, args); }
 
-    public static WorkerFactories pendingWorkerId(Object a, Object b) { return new WorkerFactories(0, a, b); }
+    public static WorkerFactories pendingWorkerId(Object packageManager, Object context) { return new WorkerFactories(0, packageManager, context); }
 
     @Override
     public Object get() {
