@@ -2,6 +2,6 @@ package app.ads;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-/** Version values of the device and the app, sent with each request. */
+/** Values sent with each request: the device's OS version and the last ad event heard. */
 public final class VersionData extends ConcurrentHashMap<String, Object> {
 }
