@@ -3,8 +3,8 @@ package app.ads;
 public final class SignalLoaderFactory extends KindFactory {
     private SignalLoaderFactory(Object... args) { super(0, args); }
 
-    public static SignalLoaderFactory create(Object appInfo, FormatFactory context, Object versionInfo, ValueProvider defaults, Provider format) {
-        return new SignalLoaderFactory(appInfo, context, versionInfo, defaults, format);
+    public static SignalLoaderFactory create(Object clock, FormatFactory context, Object versionInfo, ValueProvider defaults, Provider format) {
+        return new SignalLoaderFactory(clock, context, versionInfo, defaults, format);
     }
 
     @Override
