@@ -3,8 +3,6 @@ package app.ads;
 import java.util.Map;
 
 public final class MapProvider<K, V> extends ProviderMapFactory<K, V> {
-    public static final int SIZE = 0;
-
     public MapProvider(Map<K, ValueProvider<V>> map, Object unused) {
         super(map, unused);
     }

@@ -6,8 +6,6 @@ import java.util.Map;
 
 /** A map binding: get() returns the unmodifiable map of key to provider. */
 public class ProviderMapFactory<K, V> implements ProviderFactory<Map<K, ValueProvider<V>>> {
-    public static final int sizeHint = 0;
-    public static final int defaultSize = 0;
     public final Map<K, ValueProvider<V>> map;
 
     public ProviderMapFactory(Map<K, ValueProvider<V>> map, Object unused) {
